@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.view.View;
+
+import com.rallalio.equalizer.ui.MainActivity;
+import app.styleable.ui.ViewUtils;
+
+/**
+ * Closes the banner and resets ViewUtils.state to 0 without recording a hide in AdsFlagHelper.
+ */
+class BannerCloseClickListener implements View.OnClickListener {
+    final BannerView banner;
+
+
+    BannerCloseClickListener(BannerView banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        MainActivity.closeBanner();
+        ViewUtils.state = 0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.eq.listener;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EqStateListener {
+
+}

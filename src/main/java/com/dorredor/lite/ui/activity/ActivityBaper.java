@@ -1,0 +1,21 @@
+package com.dorredor.lite.ui.activity;
+
+import android.os.Bundle;
+
+import e.h_2;
+
+import io.audiosmaxs.bassboostermusic.R;
+
+/**
+ * Activity whose only work is showing the activity_baper layout.
+ */
+public final class ActivityBaper extends h_2 {
+    public ActivityBaper() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_baper);
+    }
+}

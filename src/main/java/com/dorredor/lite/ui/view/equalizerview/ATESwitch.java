@@ -1,0 +1,19 @@
+package com.dorredor.lite.ui.view.equalizerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.c1_2;
+
+public final class ATESwitch extends c1_2 {
+    public ATESwitch(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public final boolean isShown() {
+        // Shown while attached and VISIBLE (0); unlike the default, the visibility of ancestors is
+        // not checked.
+        return getParent() != null && getVisibility() == 0;
+    }
+}

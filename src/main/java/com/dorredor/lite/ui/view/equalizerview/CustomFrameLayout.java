@@ -1,0 +1,34 @@
+package com.dorredor.lite.ui.view.equalizerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+public final class CustomFrameLayout extends FrameLayout {
+    public CustomFrameLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        ViewParent parent = getParent();
+        int action = motionEvent.getAction();
+        if (action != 0) {
+            if (action != 2) {
+                if (action == 1 || action == 3) {
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(false);
+                    }
+                    return super.onTouchEvent(motionEvent);
+                }
+                return super.onTouchEvent(motionEvent);
+            }
+        }
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(true);
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+}

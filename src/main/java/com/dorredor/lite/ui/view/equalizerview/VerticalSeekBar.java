@@ -1,0 +1,165 @@
+package com.dorredor.lite.ui.view.equalizerview;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewParent;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import anim.SeekBarAnimationListener;
+
+/**
+ * Seek bar that tracks whether the current change comes from the user and reshapes user-driven
+ * progress with an accelerate-decelerate curve.
+ */
+public final class VerticalSeekBar extends AppCompatSeekBar {
+    public static final int DEFAULT_VALUE = 0;
+    public boolean fromUser;
+    public final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
+    public SeekBar.OnSeekBarChangeListener seekBarChangeListener;
+    public ValueAnimator valueAnimator;
+    
+    
+    public VerticalSeekBar(Context context, AttributeSet attr) {
+        super(context, attr);
+    }
+    
+    public final boolean getFromUser() {
+        return this.fromUser;
+    }
+    
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (isEnabled()) {
+            // DPAD_LEFT (21) and DPAD_RIGHT (22) report unhandled and skip the default step, since
+            // this bar is moved with up and down.
+            if (keyCode == 21 || keyCode == 22) {
+                return false;
+            }
+            // DPAD_UP (19) raises and DPAD_DOWN (20) lowers. fromUser is set first so setProgress
+            // applies the curve; onKeyUp clears it.
+            if (keyCode == 19 || keyCode == 20) {
+                this.fromUser = true;
+                SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = this.seekBarChangeListener;
+                if (onSeekBarChangeListener != null) {
+                    onSeekBarChangeListener.onStartTrackingTouch(this);
+                }
+                int deltaProgress = (keyCode == 20) ? -1 : 1;
+                // Example: progress 50, increment 5, DOWN gives 45. Results are clamped to 0..max;
+                // any negative value becomes 0.
+                int requestedProgress = getProgress() + (getKeyProgressIncrement() * deltaProgress);
+                int newProgress = 0;
+                if (requestedProgress > getMax()) {
+                    newProgress = getMax();
+                } else if (requestedProgress >= 0) {
+                    newProgress = requestedProgress;
+                }
+                // The animated setProgress(int, boolean) exists only from API 24.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    setProgress(newProgress, true);
+                } else {
+                    setProgress(newProgress);
+                }
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, keyEvent);
+    }
+    
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
+        // Any key release ends the user-driven state, including keys not handled above.
+        this.fromUser = false;
+        return super.onKeyUp(keyCode, keyEvent);
+    }
+    
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        boolean result = super.onTouchEvent(motionEvent);
+        // Touch state changes only when the base class handled the event.
+        if (result) {
+            int action = motionEvent.getAction();
+            if (action != 0) {
+                if (action == 1 || action == 3) {
+                    ViewParent parent = getParent();
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(false);
+                    }
+                    this.fromUser = false;
+                    // A running snap animation is cancelled first so two never drive the bar at
+                    // once.
+                    ValueAnimator valueAnimator = this.valueAnimator;
+                    if (valueAnimator != null) {
+                        valueAnimator.cancel();
+                    }
+                    float currentProgress = getProgress();
+                    int targetProgress = (int) (((float) Math.round(currentProgress * 10)) / 10.0f);
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(currentProgress, (float) targetProgress);
+                    this.valueAnimator = ofFloat;
+                    ofFloat.setDuration(300);
+                    ValueAnimator valueAnimator2 = this.valueAnimator;
+                    valueAnimator2.setInterpolator(this.interpolator);
+                    
+                    ValueAnimator valueAnimator3 = this.valueAnimator;
+                    valueAnimator3.addUpdateListener(new SeekBarAnimationListener(0, this));
+                    
+                    ValueAnimator valueAnimator5 = this.valueAnimator;
+                    valueAnimator5.start();
+                    
+                }
+            } else {
+                // On DOWN the parent stops intercepting and changes become user-driven until UP or
+                // CANCEL.
+                ViewParent parent = getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                this.fromUser = true;
+            }
+        }
+        return result;
+    }
+    
+    public final void setFromUser(boolean fromUser) {
+        this.fromUser = fromUser;
+    }
+    
+    @Override
+    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
+        // Kept here as well so key handling can call onStartTrackingTouch; the base class still
+        // gets it for normal callbacks.
+        this.seekBarChangeListener = onSeekBarChangeListener;
+        super.setOnSeekBarChangeListener(onSeekBarChangeListener);
+    }
+    
+    @Override
+    public void setProgress(int progress) {
+        int newProgress = progress;
+    
+        // Only user-driven values are reshaped. Example, max 100: 25 maps to about 14, 50 stays
+        // 50, 0 and max stay unchanged. With max 0 the float result casts to 0.
+        if (this.fromUser) {
+            float rawProgressFraction = ((float) newProgress);
+            int roundedProgressValue = Math.round(rawProgressFraction / ((float) stepSize));
+            float normalizedProgressFraction = rawProgressFraction / ((float) getMax());
+            float interpolatedFraction = interpolator.getInterpolation(normalizedProgressFraction);
+            newProgress = (int) (interpolatedFraction * ((float) getMax()));
+        }
+    
+        super.setProgress(newProgress);
+    }
+    
+    public final void setStepSize(int stepSize) {
+        this.stepSize = stepSize;
+    }
+    /**
+     * Default step of 5 until setStepSize changes it.
+     */
+    public int stepSize = 5;
+}

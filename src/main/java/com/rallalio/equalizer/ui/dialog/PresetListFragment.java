@@ -1,0 +1,252 @@
+package com.rallalio.equalizer.ui.dialog;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.s;
+import androidx.lifecycle.a0;
+import androidx.lifecycle.u0;
+import androidx.lifecycle.v0;
+
+import app.ui.binding.PresetDialogBinding;
+import app.equalizer.core.data.EqualizerViewModel;
+import app.equalizer.core.data.Preset;
+import io.audiosmaxs.bassboostermusic.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists saved presets. Outside delete mode, tapping a row copies that preset into the view model.
+ * In delete mode, tapping a row deletes it. The delete icon turns delete mode on and the back icon
+ * turns it off. The all-delete icon swaps the list for a confirmation block.
+ */
+public class PresetListFragment extends s {
+    EqualizerViewModel presetViewModel;
+    PresetDialogBinding binding;
+    ArrayList<Preset> presets;
+    ArrayList<String> presetNames;
+    /**
+     * The adapter wraps presetNames directly, so adapter.add() also appends to that list. A row
+     * position is used as an index into presets, so both lists must stay in the same order.
+     */
+    ArrayAdapter<String> adapter;
+
+    int selectedPosition = 0;
+
+    boolean deleteMode = false;
+    /**
+     * Starts true and is never cleared in this class, so every tap outside delete mode loads a
+     * preset.
+     */
+    boolean loadMode = true;
+
+
+
+    @Override
+    public void H0() {
+        super.H0();
+
+    }
+
+    @Override
+    public void L0(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.L0(view, savedInstanceState);
+        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+    }
+
+
+    public void setupPresetListeners() {
+        binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (deleteMode) {
+                    Preset preset = presets.get(position);
+                    presetViewModel.deletePreset(preset);
+                    presetNames.remove(position);
+                    presetNames.clear();
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(q(), R(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
+                } else if (loadMode) {
+                    Preset preset = presets.get(position);
+                    presetViewModel.setBassChannels(preset.getBassChannels());
+                    presetViewModel.setBassHz(preset.getBassHz());
+                    presetViewModel.setBassPercent(preset.getBassPercent());
+                    // Presets hold exactly five equalizer bands, indices 0 to 4, matching the
+                    // array built in SavePresetFragment.
+                    for (int i = 0; i < 5; i++) {
+                        presetViewModel.setEqualizerValue(preset.getEqualizerValues()[i], i);
+                    }
+                    presetViewModel.setVirtualizerValue(preset.getVirtualizerValue());
+                    presetViewModel.setAmplifierEnabled(preset.isAmplifierEnabled());
+                    presetViewModel.setEnhancerEnabled(preset.isEnhancerEnabled());
+                    presetViewModel.setTubeAmpEnabled(preset.isTubeAmpEnabled());
+                    presetViewModel.setDynamicRangeCompressionEnabled(preset.isDynamicRangeCompressionEnabled());
+                    presetViewModel.setDynamicModeEnabled(preset.isDynamicModeEnabled());
+                    // Set only after every value above has been copied from the preset.
+                    presetViewModel.setPresetLoaded(true);
+                    Log.d("cek", "onClick: " + preset.getName());
+                }
+            }
+        });
+
+
+        binding.imageDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Delete mode header: accent-coloured title, with back and all-delete shown in
+                // place of the delete icon.
+                binding.textJudul.setText(R.string.delete_preset);
+                binding.textJudul.setTextColor(L().getColor(R.color.colorAccent));
+                binding.imageBack.setVisibility(View.VISIBLE);
+                binding.imageDelete.setVisibility(View.GONE);
+                binding.imageAllDelete.setVisibility(View.VISIBLE);
+
+                // Enter deletion mode
+                if (!deleteMode) {
+                    deleteMode = true;
+                }
+
+            }
+        });
+
+        binding.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.textJudul.setTextColor(L().getColor(R.color.text_color));
+                binding.imageBack.setVisibility(View.INVISIBLE);
+                binding.imageDelete.setVisibility(View.VISIBLE);
+                binding.textJudul.setText(R.string.load_preset);
+                binding.imageAllDelete.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.VISIBLE);
+                // Leaving delete mode also closes the confirmation block and brings the list back,
+                // in case it was still open.
+                binding.blokInfo.setVisibility(View.GONE);
+
+                // Exit deletion mode
+                if (deleteMode) {
+                    deleteMode = false;
+                }
+
+            }
+        });
+
+
+        binding.imageAllDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.blokInfo.setVisibility(View.VISIBLE);
+                binding.listView.setVisibility(View.GONE);
+            }
+        });
+
+        binding.textClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.blokInfo.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.VISIBLE);
+            }
+        });
+
+        binding.textYes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Confirmation path: each preset in list order is passed to the view model for
+                // deletion, then one toast is shown.
+                binding.blokInfo.setVisibility(View.GONE);
+                binding.listView.setVisibility(View.VISIBLE);
+                for (int i = 0; i < presetNames.size(); i++) {
+                    Preset preset = presets.get(i);
+                    presetViewModel.deletePreset(preset);
+                    presetNames.removeAll(Collections.singleton(i));
+                    adapter.notifyDataSetChanged();
+                }
+                Toast.makeText(h(), R(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void setupBackListener() {
+        binding.imageClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                M1();
+            }
+        });
+    }
+
+    @Override
+    public void g0(@Nullable Bundle savedInstanceState) {
+        super.g0(savedInstanceState);
+        presetViewModel = v0.a(h()).a(EqualizerViewModel.class);
+        // Each delivered list is appended to presets and the adapter rather than replacing them,
+        // which keeps the two in the same order.
+        presetViewModel.getAllPresets().f(h(), new a0<List<Preset>>() {
+            @Override
+            public void a(@Nullable List<Preset> presetList) {
+                // For a null or empty list, a toast asks the user to save a preset first. The
+                // toast is built from h(), so any exception is only logged and M1() still runs.
+                if (presetList == null || presetList.isEmpty()) {
+                    try {
+                        Toast.makeText(h(), R(R.string.please_save_preset), Toast.LENGTH_SHORT).show();
+                    } catch (Exception e) {
+                        Log.d("cek", "onChanged: " + e.toString());
+                    }
+                    M1(); // Close the dialog fragment
+                }
+                // Update adapter with new data
+                for (Preset preset : presetList) {
+                    adapter.add(preset.getName());
+                }
+                presets.addAll(presetList);
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+
+
+
+    @Override
+    public void m0(@Nullable Bundle savedInstanceState) {
+        super.m0(savedInstanceState);
+    }
+
+    @Override
+    public View q0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = PresetDialogBinding.inflate(inflater, container, false);
+        ConstraintLayout root = binding.getRoot();
+        presetViewModel = new u0(this).a(EqualizerViewModel.class);
+        // Both lists are created before the adapter, which keeps a reference to presetNames.
+        presets = new ArrayList<>();
+        presetNames = new ArrayList<>();
+        adapter = new ArrayAdapter<>(q(),android.R.layout.simple_list_item_1,presetNames);
+        binding.listView.setAdapter(adapter);
+        // A TextView only scrolls a marquee title while it is selected.
+        binding.textJudul.setSelected(true);
+        setupPresetListeners();
+        setupBackListener();
+
+        return root;
+    }
+
+    @Override
+    public void t0() {
+        super.t0();
+        binding = null;
+    }
+
+
+
+
+}

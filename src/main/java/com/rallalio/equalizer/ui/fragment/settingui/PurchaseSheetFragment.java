@@ -1,0 +1,466 @@
+package com.rallalio.equalizer.ui.fragment.settingui;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.Toast;
+
+import androidx.fragment.app.m1;
+import androidx.lifecycle.u0;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.i;
+import com.google.android.material.slider.RangeSlider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.rallalio.equalizer.service.ForegroundService;
+import com.rallalio.equalizer.service.FxService;
+import com.rallalio.equalizer.service.widget.EdgeScrService;
+
+import app.equalizer.core.billing.iap.BillingManager;
+import app.equalizer.core.billing.iap.PriceLabels;
+import app.equalizer.core.billing.iap.Purchase;
+import app.equalizer.core.billing.iap.PurchaseListener;
+import app.equalizer.core.billing.iap.SubscriptionListener;
+import app.ui.binding.ProBinding;
+import app.equalizer.core.util.ViewUtils;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
+import io.audiosmaxs.bassboostermusic.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bottom sheet that sells four donation tiers picked on a slider at 5, 10, 15 and 20. Each tier
+ * maps to one product ID and one static purchased flag.
+ */
+public class PurchaseSheetFragment extends i {
+   ProBinding binding;
+   int selectedPrice;
+   SharedPreferences prefs;
+   EqualizerViewModel viewModel;
+   Switch dsfxSwitch;
+   BillingManager billingManager;
+   List<String> productIds;
+   private String priceLabel;
+   private FirebaseAnalytics analytics;
+   /**
+    * These flags are static, so every instance shares them. They live only in memory and are set
+    * by the billing callbacks. They start false again once the process ends, as after System.exit
+    * in the restart handler.
+    */
+   public static boolean removeAdsPurchased = false;
+   public static boolean budgetPurchased = false;
+   public static boolean mediumPurchased = false;
+   public static boolean sultanPurchased = false;
+   /**
+    * Read once in initViews. showStartupDialog writes the preference but never updates these
+    * fields.
+    */
+   boolean dialog1Shown;
+   boolean dialog2Shown;
+   boolean dialog3Shown;
+   boolean dialog4Shown;
+   /**
+    * Preference keys, one for each of the up to four post-purchase alerts.
+    */
+   final String dialog1Key = "dialog1";
+   final String dialog2Key = "dialog2";
+   final String dialog3Key = "dialog3";
+   final String dialog4Key = "dialog4";
+   /**
+    * Per instance: only this sheet's billing callbacks set it, and the restore button reads it.
+    */
+   private boolean purchased = false;
+
+    /**
+     * Matches the product ID by its position in productIds. An ID matching none of the first four
+     * entries changes nothing.
+     */
+    private void handlePurchase(Purchase purchase) {
+        if (purchase.getSku().equals(productIds.get(0))) {
+            viewModel.setPremium(true);
+            removeAdsPurchased = true;
+            purchased = true;
+        } else if (purchase.getSku().equals(productIds.get(1))) {
+            viewModel.setPremium(true);
+            budgetPurchased = true;
+            purchased = true;
+        } else if (purchase.getSku().equals(productIds.get(2))) {
+            viewModel.setPremium(true);
+            mediumPurchased = true;
+            purchased = true;
+        } else if (purchase.getSku().equals(productIds.get(3))) {
+            viewModel.setPremium(true);
+            sultanPurchased = true;
+            purchased = true;
+        }
+    }
+
+    private void setupBilling() {
+        List<String> inAppSkuList = Collections.singletonList("lifetime");
+        // Index 0 to 3 must line up with slider tiers 5, 10, 15 and 20 and with the flag branches
+        // in handlePurchase and onProductPurchased.
+        productIds = Arrays
+                .asList("com.sigastudio.boom.remove.ads", "murah_banget",
+                        "harga_medium", "om_sultan", "om_sultan");
+        List<String> listSkuType = Collections.singletonList("subscription");
+
+        billingManager =
+                new BillingManager(q(),
+                        productIds,
+                        inAppSkuList,
+                        listSkuType,
+                        R(R.string.license_key), true);
+        billingManager.addPurchaseListener(new PurchaseListener() {
+                            @Override
+                            public void onPricesUpdated(Map prices) {
+                            }
+
+                            @Override
+                            public void onProductPurchased(Purchase purchase) {
+                                // Same mapping as handlePurchase. Keep both in step when a tier is
+                                // added or reordered.
+                                if (purchase.getSku().equals(productIds.get(0))) {
+                                    viewModel.setPremium(true);
+                                    removeAdsPurchased = true;
+                                    purchased = true;
+                                } else if (purchase.getSku().equals(productIds.get(1))) {
+                                    viewModel.setPremium(true);
+                                    budgetPurchased = true;
+                                    purchased = true;
+                                } else if (purchase.getSku().equals(productIds.get(2))) {
+                                    viewModel.setPremium(true);
+                                    mediumPurchased = true;
+                                    purchased = true;
+                                } else if (purchase.getSku().equals(productIds.get(3))) {
+                                    viewModel.setPremium(true);
+                                    sultanPurchased = true;
+                                    purchased = true;
+                                }
+                            }
+
+                            @Override
+                            public void onProductRestored(Purchase purchase) {
+                                handlePurchase(purchase);
+                            }
+
+                        }
+        );
+        billingManager.addSubscriptionListener(new SubscriptionListener() {
+            @Override
+            public void onPricesUpdated(Map prices) {
+            }
+
+            @Override
+            public void onSubscriptionPurchased(Purchase purchase) {
+                // The result of this check is not used.
+                purchase.getSku().equals("subscription");
+            }
+
+            @Override
+            public void onSubscriptionRestored(Purchase purchase) {
+            }
+        });
+    }
+
+    private void initViews() {
+        analytics = FirebaseAnalytics.getInstance(q());
+        prefs = androidx.preference.b_2.a(q());
+        // Missing keys read as false, so on a fresh install no alert counts as shown.
+        dialog1Shown = prefs.getBoolean(dialog1Key, false);
+        dialog2Shown = prefs.getBoolean(dialog2Key, false);
+        dialog3Shown = prefs.getBoolean(dialog3Key, false);
+        dialog4Shown = prefs.getBoolean(dialog4Key, false);
+
+        // A premium user sees donation wording instead of the upgrade text.
+        if (viewModel.isPremium()){
+            binding.txtTitle.setText(R.string.donate);
+            binding.proBadge.setVisibility(View.INVISIBLE);
+            binding.txtJudul.setText(R.string.donate);
+            binding.txtDeskIsi.setText(R.string.donate_desk2);
+        }
+        setupDismissButton();
+        setupPriceSlider();
+        setupBilling();
+    }
+
+    /**
+     * A pending purchase takes priority and shows the pending dialog. After a completed purchase
+     * the alert shows at most once per call and at most four times across launches, one per stored
+     * key. Because the cached dialogN fields are not refreshed, a second call on the same instance
+     * takes the same branch again.
+     */
+    private void showStartupDialog() {
+        if (ViewUtils.purchasePending) {
+            showPendingDialog();
+        } else if (ViewUtils.purchaseCompleted) {
+            if (!dialog1Shown) {
+                // commit() writes synchronously, so the key is stored before the alert appears.
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean(dialog1Key, true);
+                editor.commit();
+                showAlert();
+            } else if (!dialog2Shown) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean(dialog2Key, true);
+                editor.commit();
+                showAlert();
+            } else if (!dialog3Shown) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean(dialog3Key, true);
+                editor.commit();
+                showAlert();
+            } else if (!dialog4Shown) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean(dialog4Key, true);
+                editor.commit();
+                showAlert();
+            }
+        }
+    }
+
+    private void showPendingDialog() {
+        ProgressDialog pendingDialog = new ProgressDialog(q());
+        pendingDialog.setTitle(R(R.string.status_pending));
+        pendingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        pendingDialog.setMessage(R(R.string.pending_notif));
+        pendingDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, R(R.string.check_order), new DialogInterface
+                .OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialogInterface, int which) {
+                final String appPackageName = "https://play.google.com/store/account/orders";
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri
+                        .parse(appPackageName));
+                // Opens the orders page in its own task and keeps it out of the history.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                        | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                E1(intent);
+            }
+        });
+        pendingDialog.setButton(ProgressDialog.BUTTON_POSITIVE, R(R.string.restart_app), new DialogInterface
+                .OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialogInterface, int which) {
+                // Stop the foreground service and the effects service first. Build the launch
+                // intent while the activity is still alive, then finish all activities, relaunch
+                // and end the process.
+                Intent startIntent = new Intent(q(), ForegroundService.class);
+                startIntent.setAction("com.example.foregroundservice.action.stopforeground");
+                h().startService(startIntent);
+
+                Intent fxService = new Intent(q(), FxService.class);
+                h().stopService(fxService);
+
+                Intent intent = h().getPackageManager().getLaunchIntentForPackage(h().getPackageName());
+                h().finishAffinity();
+                E1(intent);
+                // Ending the process also clears the static purchase flags. They are set again
+                // only through the billing callbacks.
+                System.exit(0);
+            }
+        });
+        pendingDialog.show();
+    }
+
+    private void setupPriceSlider() {
+        // The buy button stays disabled until the slider lands on a tier not yet bought.
+        binding.btnBuy.setEnabled(false);
+        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+        binding.seekBar.h(new com.google.android.material.slider.a() {
+            @Override
+            public void a(Object source, float value, boolean fromUser) {
+                RangeSlider slider = (RangeSlider) source;
+                // The slider value is truncated. A value between tiers, such as 12.5 → 12, matches
+                // no case in the buy handler, so nothing is bought.
+                selectedPrice = (int) value;
+                // Set the price label and enable the buy button only for a tier not bought yet.
+                if (value == 0) {
+                    priceLabel = R(R.string.pay_pro);
+                    binding.btnBuy.setEnabled(false);
+                    binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                } else if (value == 5) {
+                    if (removeAdsPurchased) {
+                        priceLabel = R(R.string.paid_ok);
+                        binding.btnBuy.setEnabled(false);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                    } else {
+                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.removeAdsPrice;
+                        binding.btnBuy.setEnabled(true);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                    }
+                } else if (value == 10) {
+                    if (budgetPurchased) {
+                        priceLabel = R(R.string.paid_ok);
+                        binding.btnBuy.setEnabled(false);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                    } else {
+                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.budgetPrice;
+                        binding.btnBuy.setEnabled(true);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                    }
+                } else if (value == 15) {
+                    if (mediumPurchased) {
+                        priceLabel = R(R.string.paid_ok);
+                        binding.btnBuy.setEnabled(false);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                    } else {
+                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.mediumPrice;
+                        binding.btnBuy.setEnabled(true);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                    }
+                } else if (value == 20) {
+                    if (sultanPurchased) {
+                        priceLabel = R(R.string.paid_ok);
+                        binding.btnBuy.setEnabled(false);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                    } else {
+                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.sultanPrice;
+                        binding.btnBuy.setEnabled(true);
+                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                    }
+                }
+                // setup btnBuy text
+                binding.btnBuy.setText(priceLabel);
+            }
+        });
+
+        binding.btnBuy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Product index is selectedPrice / 5 - 1, so 15 buys productIds.get(2).
+                switch (selectedPrice) {
+                    case 5:
+                        billingManager.purchase(h(), productIds.get(0));
+                        break;
+                    case 10:
+                        billingManager.purchase(h(), productIds.get(1));
+                        break;
+                    case 15:
+                        billingManager.purchase(h(), productIds.get(2));
+                        break;
+                    case 20:
+                        billingManager.purchase(h(), productIds.get(3));
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+        binding.selexRestorePurchase.setSelected(true);
+        binding.selexRestorePurchase.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only true if a billing callback on this instance reported one of the four tiers.
+                if (purchased) {
+                    showAlert();
+                }else {
+                    Toast.makeText(q(), R.string.not_found_product, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+
+        h().stopService(new Intent(q(), EdgeScrService.class));
+        showStartupDialog();
+        // Any bought tier disables the button, whatever the slider shows, until the slider next
+        // moves. priceLabel reaches the button text only through the slider listener.
+        if (removeAdsPurchased) {
+            priceLabel = R(R.string.paid_ok);
+            binding.btnBuy.setEnabled(false);
+            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+        }
+        if (budgetPurchased) {
+            priceLabel = R(R.string.paid_ok);
+            binding.btnBuy.setEnabled(false);
+            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+        }
+        if (mediumPurchased) {
+            priceLabel = R(R.string.paid_ok);
+            binding.btnBuy.setEnabled(false);
+            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+        }
+        if (sultanPurchased) {
+            priceLabel = R(R.string.paid_ok);
+            binding.btnBuy.setEnabled(false);
+            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, this.getClass().getSimpleName());
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.getClass().getSimpleName());
+        analytics.a(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public Dialog R1(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.h dialog =
+                new com.google.android.material.bottomsheet.h(q(), R.style.BottomSheetDialogTheme);
+        // A touch outside the sheet does not close it.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.j().n0(false);
+        dialog.j().y0(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.j().s0(true);
+        return dialog;
+    }
+
+    public void showAlert() {
+        m1 fm = h().y();
+        PurchaseAlertFragment alertDialog = new PurchaseAlertFragment();
+        alertDialog.Y1(fm, "fragment_alert");
+    }
+
+    @Override
+    public void m0(Bundle savedInstanceState) {
+        super.m0(savedInstanceState);
+    }
+
+    public void setupDismissButton() {
+        binding.imageClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                M1();
+            }
+        });
+    }
+
+    @Override
+    public View q0(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = ProBinding.inflate(inflater, container, false);
+        View root = binding.getRootLayout();
+        viewModel = new u0(this).a(EqualizerViewModel.class);
+        dsfxSwitch = h().findViewById(R.id.switchDsfx);
+        // initViews reads binding and viewModel, so both must be set before this call.
+        initViews();
+        W1(false);
+        return root;
+    }
+
+    @Override
+    public void t0() {
+        super.t0();
+        // binding is null from here on. Listeners that touch binding must not fire after this.
+        binding = null;
+    }
+
+}

@@ -1,0 +1,250 @@
+package com.rallalio.equalizer.ui.sheet;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.rallalio.equalizer.service.widget.FloatingButtonService;
+
+import app.ui.binding.OpenPlayerBinding;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
+
+import io.audiosmaxs.bassboostermusic.R;
+
+/**
+ * Bottom sheet for choosing music player (YouTube, YouTube Music, or default).
+ * Uses {@link OpenPlayerBinding} for type-safe view access.
+ */
+public class PlayerChoiceSheet extends BottomSheetDialogFragment {
+    EqualizerViewModel viewModel;
+    OpenPlayerBinding binding;
+
+    /**
+     * Each button checks the overlay permission first when the floating button setting is on. On
+     * Android 6+ without the permission, the tap only shows the permission dialog (7.1+) and the
+     * player stays closed. With the permission, requestOverlayPermission starts the floating
+     * button, then the player opens.
+     */
+    private void setupPlayerButtons() {
+        binding.imageYoutube.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (viewModel.isFloatingButtonEnabled()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(q())) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                            requestOverlayPermission();
+                        }
+                        return;
+                    }
+                    // Below Android 7.1 the floating button is never started from these buttons.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        requestOverlayPermission();
+                    }
+                }
+                openYoutube();
+            }
+        });
+
+        binding.imageYtMusic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (viewModel.isFloatingButtonEnabled()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(q())) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                            requestOverlayPermission();
+                        }
+                        return;
+                    }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        requestOverlayPermission();
+                    }
+                }
+                openYoutubeMusic();
+            }
+        });
+
+        // Uses the same overlay gate as the YouTube buttons. Past it, the generic music player
+        // intent is sent and the sheet closes.
+        binding.btnOpenPlayer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (viewModel.isFloatingButtonEnabled()) {
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && !Settings.canDrawOverlays(q())) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                            requestOverlayPermission();
+                            return;
+                        }
+                        return;
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                        requestOverlayPermission();
+                    }
+                    // If no music player app exists, startActivity throws; the catch turns this
+                    // into a toast instead of a crash.
+                    try {
+                        Intent music = new Intent("android.intent.action.MUSIC_PLAYER");
+                        startActivity(music);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(q(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    try {
+                        Intent music2 = new Intent("android.intent.action.MUSIC_PLAYER");
+                        startActivity(music2);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        Toast.makeText(q(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                PlayerChoiceSheet.this.M1();
+            }
+        });
+
+        setupCloseButton();
+    }
+
+    private void startFloatingButton() {
+        h().startService(new Intent(q(), FloatingButtonService.class));
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public Dialog R1(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.j().n0(false);
+        dialog.j().y0(3);
+        dialog.j().s0(true);
+        return dialog;
+    }
+
+    /**
+     * Starts the floating button at once when overlays are allowed or the OS is below Android 6.
+     * Otherwise a dialog offers the overlay settings page for this package.
+     */
+    public void requestOverlayPermission() {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || Settings.canDrawOverlays(q())) {
+            startFloatingButton();
+            return;
+        }
+        new AlertDialog.Builder(q())
+                .setMessage(R.string.permioson_floating_title)
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                })
+                .setPositiveButton(R.string.settings, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                                Uri.parse("package:" + PlayerChoiceSheet.this.h().getPackageName()));
+                        // The answer returns to onActivityResult under request code 2084.
+                        PlayerChoiceSheet.this.startActivityForResult(intent, 2084);
+                        dialog.cancel();
+                    }
+                })
+                .setNegativeButton(R.string.rta_dialog_cancel, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
+                    }
+                })
+                .show();
+    }
+
+    public void setupCloseButton() {
+        binding.imageClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PlayerChoiceSheet.this.M1();
+                // Closing also stops the floating button service.
+                PlayerChoiceSheet.this.h().stopService(new Intent(PlayerChoiceSheet.this.q(), FloatingButtonService.class));
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // For request 2084, only result code -1 starts the floating button; any other result shows
+        // the denial toast. Other request codes go to the superclass.
+        if (requestCode == 2084) {
+            if (resultCode == -1) {
+                startFloatingButton();
+            } else {
+                Toast.makeText(q(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public void openYoutube() {
+        // Opens the installed YouTube app. When no launch intent exists, it opens the store page
+        // through a market: URI instead.
+        Intent i = h().getPackageManager().getLaunchIntentForPackage("com.google.android.youtube");
+        if (i != null) {
+            i.addFlags(268435456);
+        } else {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            i = intent;
+            i.addFlags(268435456);
+            i.setData(Uri.parse("market://details?id=com.google.android.youtube"));
+        }
+        startActivity(i);
+        M1();
+    }
+
+    public void openYoutubeMusic() {
+        // Same fallback as openYoutube, for YouTube Music.
+        Intent intentyTM = h().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
+        if (intentyTM != null) {
+            intentyTM.addFlags(268435456);
+        } else {
+            Intent ytyTM = new Intent(Intent.ACTION_VIEW);
+            intentyTM = ytyTM;
+            intentyTM.addFlags(268435456);
+            intentyTM.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
+        }
+        startActivity(intentyTM);
+        M1();
+    }
+
+    @Override
+    public void m0(Bundle savedInstanceState) {
+        super.m0(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = OpenPlayerBinding.inflate(inflater, container, false);
+        View rootView = binding.getRootLayout();
+
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+
+        setupPlayerButtons();
+
+        W1(false);
+        return rootView;
+    }
+
+    @Override
+    public void t0() {
+        super.t0();
+        binding = null;
+    }
+}
