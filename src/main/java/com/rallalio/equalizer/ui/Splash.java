@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.t.a.a.c_2;
-import c.t.a.a.h;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallalio.equalizer.service.widget.EdgeScrService;
@@ -26,9 +26,9 @@ import com.rallalio.equalizer.service.widget.StarsFloatingService;
 import com.rallalio.equalizer.ui.dialog.InfoFragment;
 
 import app.ui.binding.SplashActivityBinding;
-import app.equalizer.core.util.billing.BillingManager;
-import app.equalizer.core.util.billing.Purchase;
-import app.equalizer.core.util.billing.PurchaseListener;
+import app.equalizer.core.billing.iap.BillingManager;
+import app.equalizer.core.billing.iap.Purchase;
+import app.equalizer.core.billing.iap.PurchaseListener;
 import app.equalizer.core.util.permission.PermissionHelper;
 import app.equalizer.core.util.update.UpdateCheckTask;
 import app.equalizer.core.util.update.UpdateInfo;
@@ -82,22 +82,22 @@ public class Splash extends AppCompatActivity {
         boolean forceSubs = true;
 
         billingManager = new BillingManager(this, purchaseSkus, iNapSKUList, _inAppSKUList, base64Key, forceSubs);
-        billingManager.setPurchaseListener(new PurchaseListener() {
+        billingManager.addPurchaseListener(new PurchaseListener() {
             @Override
-            public void onProductDetails(Map details) {
+            public void onPricesUpdated(Map details) {
             }
             @Override
-            public void onPurchased(Purchase purchase) {
+            public void onProductPurchased(Purchase purchase) {
                 // Only these four IDs unlock premium. Other product IDs leave both the view model
                 // and premiumUnlocked untouched.
-                if (purchase.getProductId().equals("com.sigastudio.boom.remove.ads") || purchase.getProductId().equals("murah_banget") || purchase.getProductId().equals("harga_medium") || purchase.getProductId().equals("om_sultan")) {
-                    viewModel.setPremium(true);
+                if (purchase.getSku().equals("com.sigastudio.boom.remove.ads") || purchase.getSku().equals("murah_banget") || purchase.getSku().equals("harga_medium") || purchase.getSku().equals("om_sultan")) {
+                    viewModel.setPro(true);
                     Splash.premiumUnlocked = true;
                 }
             }
 
             @Override
-            public void onPurchaseRestored(Purchase purchase) {
+            public void onProductRestored(Purchase purchase) {
                 grantPremiumIfPurchased(purchase);
             }
         });
@@ -107,8 +107,8 @@ public class Splash extends AppCompatActivity {
      * Same ID check as onPurchased, applied to restored purchases.
      */
     private void grantPremiumIfPurchased(Purchase purchase) {
-        if (purchase.getProductId().equals("com.sigastudio.boom.remove.ads") || purchase.getProductId().equals("murah_banget") || purchase.getProductId().equals("harga_medium") || purchase.getProductId().equals("om_sultan")) {
-            viewModel.setPremium(true);
+        if (purchase.getSku().equals("com.sigastudio.boom.remove.ads") || purchase.getSku().equals("murah_banget") || purchase.getSku().equals("harga_medium") || purchase.getSku().equals("om_sultan")) {
+            viewModel.setPro(true);
             Splash.premiumUnlocked = true;
         }
     }
@@ -131,7 +131,7 @@ public class Splash extends AppCompatActivity {
      * setting.
      */
     private void updateServices() {
-        if (viewModel.isStarsFloatingEnabled()) {
+        if (viewModel.isFloatingEnabled()) {
             startService(new Intent(this, StarsFloatingService.class));
         } else {
             stopService(new Intent(this, StarsFloatingService.class));
@@ -144,7 +144,7 @@ public class Splash extends AppCompatActivity {
      * onCreate decides between start and stop.
      */
     public void updateEdgeService() {
-        if (viewModel.isEdgeServiceEnabled()) {
+        if (viewModel.isEdgeEnabled()) {
             if (marqueeEnabled) {
                 startService(new Intent(this, EdgeScrService.class));
             } else {
@@ -197,17 +197,17 @@ public class Splash extends AppCompatActivity {
 
     public void startLogoAnimation() {
         // The logo drawable must be Animatable, or the cast below throws.
-        Drawable d = binding.logoImage.getDrawable();
+        Drawable d = binding.imageView.getDrawable();
         logoAnimation = (Animatable) d;
 
         // Restart the logo animation one second after each run ends
-        h.b(d, new c_2() {
+        AnimatedVectorDrawableCompat.registerAnimationCallback(d, new Animatable2Compat.AnimationCallback() {
             private void startAnimation() {
                 logoAnimation.start();
             }
 
             @Override
-            public void b(Drawable drawable) {
+            public void onAnimationEnd(Drawable drawable) {
                 // Each time a run ends, the next run starts one second later, so the logo keeps
                 // looping.
                 new Handler().postDelayed(
@@ -259,7 +259,7 @@ public class Splash extends AppCompatActivity {
             editor.putBoolean("firstRun12", false);
             editor.commit();
             InfoFragment fragment = new InfoFragment();
-            fragment.Y1(y(), "Frist Info");
+            fragment.show(getSupportFragmentManager(), "Frist Info");
             binding.btnStart.setVisibility(View.VISIBLE);
             binding.btnStart.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.FirstInfoDialogBinding;
-import app.equalizer.core.data.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import app.equalizer.core.util.ViewUtils;
 import io.audiosmaxs.bassboostermusic.R;
 
 /**
- * First-info dialog with a close button and a button that opens the changelog. W1(false) is
+ * First-info dialog with a close button and a button that opens the changelog. setCancelable(false) is
  * applied while the view is created.
  */
-public class InfoFragment extends s {
+public class InfoFragment extends DialogFragment {
     EqualizerViewModel presetViewModel;
     FirstInfoDialogBinding binding;
 
@@ -30,15 +30,15 @@ public class InfoFragment extends s {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
 
     }
 
     @Override
-    public void L0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
 
     }
 
@@ -47,34 +47,34 @@ public class InfoFragment extends s {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
 
         binding.btnBuy.setOnClickListener(view -> {
             // The changelog is a separate dialog, shown under the tag "Frist Info" exactly as
-            // spelled, before M1() is called on this one.
+            // spelled, before dismiss() is called on this one.
             ChangelogDialog changelogDialog = new ChangelogDialog();
-            changelogDialog.Y1(h().y(),"Frist Info");
+            changelogDialog.show(getActivity().getSupportFragmentManager(),"Frist Info");
             ViewUtils.applyClickEffect(view);
-            M1();
+            dismiss();
         });
     }
 
 
 
     @Override
-    public void m0(@Nullable Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View q0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FirstInfoDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        presetViewModel = new u0(this).a(EqualizerViewModel.class);
-        W1(false);
+        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+        setCancelable(false);
         observeSettings();
         setupListeners();
 
@@ -82,8 +82,8 @@ public class InfoFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the views held by the binding. Nothing may touch binding after this point.
         binding =  null;
     }

@@ -1,0 +1,67 @@
+package app.equalizer.core.util.update;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Fetches the update JSON from the given URL in the background and reports it to the listener on
+ * the main thread; an unreachable server or a bad answer ends in onError.
+ */
+public class UpdateCheckTask {
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final String url;
+    private final UpdateListener listener;
+
+    public UpdateCheckTask(Context context, String url, UpdateListener listener) {
+        this.url = url;
+        this.listener = listener;
+    }
+
+    public static int getAppVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public void execute() {
+        Handler main = new Handler(Looper.getMainLooper());
+        executor.execute(() -> {
+            try {
+                JSONObject response = new JSONObject(fetch(url));
+                UpdateInfo info = new UpdateInfo(response);
+                main.post(() -> listener.onSuccess(info, response));
+            } catch (Exception e) {
+                main.post(() -> listener.onError(String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    static String fetch(String address) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

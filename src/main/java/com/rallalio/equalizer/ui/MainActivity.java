@@ -1,0 +1,21 @@
+package com.rallalio.equalizer.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.binding.ActivityMainBinding;
+
+/**
+ * The main screen: its controls drive the audio effects and open the sheets and dialogs.
+ */
+public class MainActivity extends AppCompatActivity {
+    ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+}
