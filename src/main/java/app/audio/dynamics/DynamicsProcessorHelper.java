@@ -4,7 +4,7 @@ import android.media.audiofx.DynamicsProcessing;
 import android.os.Build;
 import android.util.Log;
 
-import app.audio.booster.model.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 
 /**
  * Holds one shared DynamicsProcessing engine and its EQ, multiband compressor and limiter stages
@@ -112,7 +112,7 @@ public abstract class DynamicsProcessorHelper {
     public static void initDynamicsProcessing(int priority, int sessionId)
     {
         settings = new EqualizerViewModel(null);
-        inputGain = settings.getLimiterPostGain();
+        inputGain = settings.getXBass();
 
         if(Build.VERSION.SDK_INT >= 28)
         {
@@ -139,7 +139,7 @@ public abstract class DynamicsProcessorHelper {
                 limiter = new DynamicsProcessing.Limiter(true, true, 7, 1f, 60f, 10f, -2, inputGain);
                 limiter.setEnabled(enabled);
 
-                dynamics.setInputGainAllChannelsTo(settings.getInputGain());
+                dynamics.setInputGainAllChannelsTo(settings.getAmplification());
 
             }
 
@@ -292,7 +292,7 @@ public abstract class DynamicsProcessorHelper {
             if (dynamics != null) {
                 DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
                 for (int i = 0; i < 2; i++) {
-                    dynamics.setInputGainbyChannel(i, DynamicsProcessorHelper.settings.getInputGain());
+                    dynamics.setInputGainbyChannel(i, DynamicsProcessorHelper.settings.getAmplification());
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.dynamics.DynamicsProcessorHelper;
 import app.eq.model.Preset;
-import app.eq.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 
 import io.audiosmaxs.bassboostermusic.R;
 

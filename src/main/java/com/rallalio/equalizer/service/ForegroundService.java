@@ -16,9 +16,9 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import app.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 
-import com.rallalio.equalizer.service.widget.FloatingButtonService;
+import com.rallalio.equalizer.service.widget.StarsFloatingService;
 import com.rallalio.equalizer.ui.MainActivity;
 
 import io.audiosmaxs.bassboostermusic.R;
@@ -86,7 +86,7 @@ public class ForegroundService extends Service {
             try {
                 // The floating button service is stopped before going foreground, and a failure to
                 // stop it is ignored.
-                Intent stopIntent = new Intent(this, FloatingButtonService.class);
+                Intent stopIntent = new Intent(this, StarsFloatingService.class);
                 stopService(stopIntent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -101,19 +101,19 @@ public class ForegroundService extends Service {
 
             NotificationCompat.Builder builder;
             builder = new NotificationCompat.Builder(this, channelId)
-                    .j(R.drawable.ic_logo_eq)
-                    .e(notificationLayout)
-                    .d(notificationLayoutExpanded)
-                    .i(false)
-                    .c(pendingIntent)
-                    .h(-1)
-                    .k(-1)
-                    .g(true);
-            Notification notification = builder.a();
+                    .setSmallIcon(R.drawable.ic_logo_eq)
+                    .setCustomContentView(notificationLayout)
+                    .setCustomBigContentView(notificationLayoutExpanded)
+                    .setAutoCancel(false)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(-1)
+                    .setVisibility(-1)
+                    .setOngoing(true);
+            Notification notification = builder.build();
             // Notification id 101 identifies this notification. stopForeground(true) later removes
             // it.
             startForeground(101, notification);
-        } else if (intent.getAction().equals("com.rallalio.foregroundservice.action.stopforeground")) {
+        } else if (intent.getAction().equals("com.example.foregroundservice.action.stopforeground")) {
             stopForeground(true);
             stopSelf();
         }

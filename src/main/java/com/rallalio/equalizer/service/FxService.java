@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import app.audio.dynamics.DynamicsProcessorHelper;
 import app.eq.adapter.EqPresetAdapter;
-import app.util.ViewUtils;
-import app.viewmodel.EqualizerViewModel;
+import app.equalizer.core.util.ViewUtils;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 
 import com.rallalio.equalizer.ui.MainActivity;
 
@@ -77,7 +77,7 @@ public class FxService extends Service {
             if (!settings.isTimerRunning()){
                 startTimer();
             }
-        } else if (intent.getAction().equals("com.rallalio.foregroundservice.action.stopforeground")) {
+        } else if (intent.getAction().equals("com.example.foregroundservice.action.stopforeground")) {
             stopForeground(true);
             stopSelf();
             DynamicsProcessorHelper.toggleEffect(false, initialValue);
@@ -90,18 +90,18 @@ public class FxService extends Service {
 
     public void applySettings() {
         // BAND GAINS
-        DynamicsProcessorHelper.setBandGain(9, settings.getBandGain9());
-        DynamicsProcessorHelper.setBandGain(1, settings.getBandGain1());
-        DynamicsProcessorHelper.setBandGain(0, settings.getBandGain0());
+        DynamicsProcessorHelper.setBandGain(9, settings.getOutGain());
+        DynamicsProcessorHelper.setBandGain(1, settings.getPowerBass());
+        DynamicsProcessorHelper.setBandGain(0, settings.getTreble());
 
         // GLOBAL GAIN
-        DynamicsProcessorHelper.setPostGain(settings.getPostGain());
+        DynamicsProcessorHelper.setPostGain(settings.getXBass());
 
-        if (settings.isStereoEnabled()) {
-            DynamicsProcessorHelper.setLeftInputGain(settings.getLeftInputGain());
-            DynamicsProcessorHelper.setRightInputGain(settings.getRightInputGain());
+        if (settings.isChannelBalanceEnabled()) {
+            DynamicsProcessorHelper.setLeftInputGain(settings.getLeftGain());
+            DynamicsProcessorHelper.setRightInputGain(settings.getRightGain());
         } else {
-            DynamicsProcessorHelper.setInputGain(settings.getMonoInputGain());
+            DynamicsProcessorHelper.setInputGain(settings.getAmplification());
         }
     }
 

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.binding.HeadsetFragmentBinding;
 import app.eq.adapter.EqPresetAdapter;
-import app.audio.eq.presets.headset.model.Preset;
+import app.eq.model.Preset;
 import app.audio.eq.presets.headset.store.PresetStore;
 import app.audio.eq.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
