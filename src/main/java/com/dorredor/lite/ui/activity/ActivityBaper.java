@@ -2,14 +2,14 @@ package com.dorredor.lite.ui.activity;
 
 import android.os.Bundle;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.audiosmaxs.bassboostermusic.R;
 
 /**
  * Activity whose only work is showing the activity_baper layout.
  */
-public final class ActivityBaper extends h_2 {
+public final class ActivityBaper extends AppCompatActivity {
     public ActivityBaper() {
     }
 

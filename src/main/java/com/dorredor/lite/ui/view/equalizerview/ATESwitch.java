@@ -3,9 +3,9 @@ package com.dorredor.lite.ui.view.equalizerview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.SwitchCompat;
 
-public final class ATESwitch extends c1_2 {
+public final class ATESwitch extends SwitchCompat {
     public ATESwitch(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
