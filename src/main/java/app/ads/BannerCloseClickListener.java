@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 
 import com.rallalio.equalizer.ui.MainActivity;
-import app.styleable.ui.ViewUtils;
+import app.equalizer.core.util.ViewUtils;
 
 /**
  * Closes the banner and resets ViewUtils.state to 0 without recording a hide in AdsFlagHelper.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.eq.listener.AdsFlagHelper;
 import com.rallalio.equalizer.ui.MainActivity;
-import app.styleable.ui.ViewUtils;
+import app.equalizer.core.util.ViewUtils;
 
 /**
  * Records the hide through AdsFlagHelper, closes the banner and resets ViewUtils.state to 0. It

@@ -68,7 +68,7 @@ public class BannerView extends RelativeLayout {
 
     public void bindAd() {
         // Glide loads the image off the main thread and then sets it on appImage.
-        Glide.with(context).load(ad.getImageUrl()).U(R.drawable.ic_android_promo).into(appImage);
+        Glide.with(context).load(ad.getImageUrl()).placeholder(R.drawable.ic_android_promo).into(appImage);
         // Appending "" turns a null title into the text "null".
         appName.setText(ad.getTitle() + "");
         authorText.setText(" " + ad.getAuthor());

@@ -2,8 +2,10 @@ package app.equalizer.core.util.update;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import org.json.JSONObject;
 
@@ -24,7 +26,10 @@ public class UpdateCheckTask {
     private final UpdateListener listener;
 
     public UpdateCheckTask(Context context, String url, UpdateListener listener) {
-        this.url = url;
+        // The "update_base_url" setting, if set, takes the place of the URL's scheme and host.
+        String base = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("update_base_url", null);
+        this.url = base == null ? url : base + Uri.parse(url).getPath();
         this.listener = listener;
     }
 
@@ -49,7 +54,7 @@ public class UpdateCheckTask {
         });
     }
 
-    static String fetch(String address) throws Exception {
+    public static String fetch(String address) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);

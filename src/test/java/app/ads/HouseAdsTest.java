@@ -1,0 +1,142 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rallalio.equalizer.ui.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.audiosmaxs.bassboostermusic.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HouseAdsTest {
+    private HttpServer server;
+
+    /** Serves body at every path of a server on 127.0.0.1, on a free port. */
+    public static HttpServer serve(String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Gives the background work time and runs what it posts until done holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static String ad(String title, String packageName, boolean web) {
+        return "{\"imageUrl\": \"\", \"title\": \"" + title + "\", \"author\": \"Dev\","
+                + " \"description\": \"d\", \"packageName\": \"" + packageName + "\","
+                + " \"website\": " + web + "}";
+    }
+
+    /** The title and button text of the one banner in ads. */
+    private static String shown(LinearLayout ads) {
+        assertEquals(1, ads.getChildCount());
+        return ((TextView) ads.findViewById(R.id.app_name)).getText() + "|"
+                + ((TextView) ads.findViewById(R.id.btn_install)).getText();
+    }
+
+    private static LinearLayout openMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout ads = main.findViewById(R.id.adsLl);
+        await(() -> ads.getChildCount() > 0);
+        return ads;
+    }
+
+    @Test
+    public void bannerShowsOtherAppsRotatesOpensAndHides() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        server = serve("[" + ad("Web Tool", "https://example.org/tool", true) + ", "
+                + ad("Radio", "com.example.radio", false) + ", "
+                + ad("Self", context.getPackageName(), false) + "]");
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ads_url",
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/ads.json").commit();
+        LinearLayout ads = openMain();
+        String first = shown(ads);
+        assertEquals(View.VISIBLE, ads.findViewById(R.id.btn_hide).getVisibility());
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        String second = shown(ads);
+        assertEquals(new HashSet<>(Arrays.asList("Web Tool|Visit website", "Radio|Install")),
+                new HashSet<>(Arrays.asList(first, second)));
+
+        ads.findViewById(R.id.btn_install).performClick();
+        assertEquals(second.startsWith("Web") ? "https://example.org/tool"
+                        : "https://play.google.com/store/apps/details?id=com.example.radio",
+                shadowOf(context).getNextStartedActivity().getDataString());
+
+        ads.findViewById(R.id.btn_hide).performClick();
+        assertEquals(View.GONE, ads.getVisibility());
+        assertEquals(View.VISIBLE, ads.findViewById(R.id.btn_hide2).getVisibility());
+        // Once hidden, a later main screen offers the close button instead.
+        LinearLayout later = openMain();
+        assertEquals(View.GONE, later.findViewById(R.id.btn_hide).getVisibility());
+        later.findViewById(R.id.btn_hide2).performClick();
+        assertEquals(View.GONE, later.getVisibility());
+    }
+
+    @Test
+    public void badOrUnreachableUrlEndsInError() throws Exception {
+        server = serve("[]");
+        String unreachable = "http://127.0.0.1:" + server.getAddress().getPort() + "/ads.json";
+        server.stop(0);
+        List<String> errors = new ArrayList<>();
+        AdsLoadCallback callback = new AdsLoadCallback() {
+            @Override
+            public void onAdsLoaded(AdItem[] ads) {
+                errors.add("loaded");
+            }
+
+            @Override
+            public void onError(String message) {
+                errors.add("error");
+            }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        new AdsFetchTask(context, "not a url", callback).execute();
+        new AdsFetchTask(context, unreachable, callback).execute();
+        await(() -> errors.size() == 2);
+        assertEquals(Arrays.asList("error", "error"), errors);
+    }
+}
