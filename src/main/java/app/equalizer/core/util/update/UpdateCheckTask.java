@@ -13,15 +13,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Fetches the update JSON from the given URL in the background and reports it to the listener on
  * the main thread; an unreachable server or a bad answer ends in onError.
  */
 public class UpdateCheckTask {
-    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final String url;
     private final UpdateListener listener;
 
@@ -43,7 +40,7 @@ public class UpdateCheckTask {
 
     public void execute() {
         Handler main = new Handler(Looper.getMainLooper());
-        executor.execute(() -> {
+        new Thread(() -> {
             try {
                 JSONObject response = new JSONObject(fetch(url));
                 UpdateInfo info = new UpdateInfo(response);
@@ -51,7 +48,7 @@ public class UpdateCheckTask {
             } catch (Exception e) {
                 main.post(() -> listener.onError(String.valueOf(e.getMessage())));
             }
-        });
+        }).start();
     }
 
     public static String fetch(String address) throws Exception {
