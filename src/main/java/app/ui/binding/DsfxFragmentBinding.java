@@ -37,7 +37,7 @@ public final class DsfxFragmentBinding {
     public final TextView outGainDbText;
     public final TextView powerBassDbText;
     public final TextView xBassDbText;
-    public final TextView xTrebleDbText;
+    public final TextView trebleDbText;
     public final TextView titleText;
     public final TextView outGainText;
     public final TextView powerBassText;
@@ -66,7 +66,7 @@ public final class DsfxFragmentBinding {
         this.outGainDbText = outGainDbText;
         this.powerBassDbText = powerBassDbText;
         this.xBassDbText = xBassDbText;
-        this.xTrebleDbText = xTrebleDbText;
+        this.trebleDbText = xTrebleDbText;
         this.titleText = titleText;
         this.outGainText = outGainText;
         this.powerBassText = powerBassText;

@@ -32,28 +32,28 @@ public final class FragmentBalanceBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView imageClose;
+  public final ImageView closeImage;
 
   @NonNull
-  public final ImageView imageReset;
+  public final ImageView resetImage;
 
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final Slider seekChLeft;
+  public final Slider leftSlider;
 
   @NonNull
-  public final Slider seekChRight;
+  public final Slider rightSlider;
 
   @NonNull
-  public final Switch switchEnable;
+  public final Switch enableSwitch;
 
   @NonNull
-  public final TextView textDbLeft;
+  public final TextView leftDbText;
 
   @NonNull
-  public final TextView textDbRight;
+  public final TextView rightDbText;
 
   @NonNull
   public final TextView textView;
@@ -62,7 +62,7 @@ public final class FragmentBalanceBinding {
   public final TextView textView6;
 
   @NonNull
-  public final TextView textchanel;
+  public final TextView channelText;
 
   @NonNull
   public final TextView textxtrible;
@@ -84,18 +84,18 @@ public final class FragmentBalanceBinding {
       @NonNull View view2) {
     this.rootView = rootView;
     this.cardView = cardView;
-    this.imageClose = imageClose;
-    this.imageReset = imageReset;
+    this.closeImage = imageClose;
+    this.resetImage = imageReset;
     this.linearLayout = linearLayout;
     this.container = container;
-    this.seekChLeft = seekChLeft;
-    this.seekChRight = seekChRight;
-    this.switchEnable = switchEnable;
-    this.textDbLeft = textDbLeft;
-    this.textDbRight = textDbRight;
+    this.leftSlider = seekChLeft;
+    this.rightSlider = seekChRight;
+    this.enableSwitch = switchEnable;
+    this.leftDbText = textDbLeft;
+    this.rightDbText = textDbRight;
     this.textView = textView;
     this.textView6 = textView6;
-    this.textchanel = textchanel;
+    this.channelText = textchanel;
     this.textxtrible = textxtrible;
     this.view2 = view2;
   }

@@ -29,7 +29,7 @@ public class DetectHeadset extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                new HeadsetDetectSheet().Y1(y(), "openHeadset");
+                new HeadsetDetectSheet().show(getSupportFragmentManager(), "openHeadset");
             }
         }, 500);
     }

@@ -4,6 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.rallalio.equalizer.ui.fragment.settingui.BluetoothDeviceSheet;
+import com.rallalio.equalizer.ui.sheet.PlayerChoiceSheet;
+import com.rallalio.equalizer.ui.sheets.ChannelSheet;
+import com.rallalio.equalizer.ui.sheets.EqualizerSheet;
+import com.rallalio.equalizer.ui.sheets.HeadsetSheet;
+
 import app.ui.binding.ActivityMainBinding;
 
 /**
@@ -26,5 +32,12 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         instance = this;
+        // The sheets, and the Bluetooth headset connection (textDevice, DetecBLEService).
+        binding.btnSetDsfx.setOnClickListener(v -> new EqualizerSheet().show(getSupportFragmentManager(), "EqualizerSheet"));
+        binding.imageblance.setOnClickListener(v -> new ChannelSheet().show(getSupportFragmentManager(), "ChannelSheet"));
+        binding.btnHeadphone.setOnClickListener(v -> new HeadsetSheet().show(getSupportFragmentManager(), "HeadsetSheet"));
+        binding.icpickble.setOnClickListener(v -> new BluetoothDeviceSheet().show(getSupportFragmentManager(), "BluetoothDeviceSheet"));
+        binding.icopenmusic.setOnClickListener(v -> new PlayerChoiceSheet().show(getSupportFragmentManager(), "Music Player"));
+        new HeadsetConnectReceiver(this, binding.textDevice);
     }
 }

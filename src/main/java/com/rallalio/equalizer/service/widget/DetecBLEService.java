@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import app.util.ViewUtils;
+import app.equalizer.core.util.ViewUtils;
 
 import com.rallalio.equalizer.ui.DetectHeadset;
 

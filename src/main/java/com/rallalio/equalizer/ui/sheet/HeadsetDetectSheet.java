@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rallalio.equalizer.ui.MainActivity;
 
 import app.ui.binding.HeadsetOpenFragmentBinding;
-import app.equalizer.core.helper.BluetoothBatteryHelper;
-import app.equalizer.core.helper.ViewUtils;
+import app.equalizer.core.util.BluetoothBatteryHelper;
+import app.equalizer.core.util.ViewUtils;
 import app.equalizer.core.viewmodel.EqualizerViewModel;
 
 import io.audiosmaxs.bassboostermusic.R;
@@ -59,20 +59,20 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(q(), R.string.device_not_supported, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.device_not_supported, Toast.LENGTH_SHORT).show();
         }
         setupClickListeners();
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public Dialog R1(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         // Tapping outside does not dismiss the sheet.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(3);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
@@ -80,10 +80,10 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
         binding.openEqImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mainActivity = new Intent(q(), MainActivity.class);
+                Intent mainActivity = new Intent(getContext(), MainActivity.class);
                 mainActivity.addFlags(268435456);
                 startActivity(mainActivity);
-                HeadsetDetectSheet.this.M1();
+                HeadsetDetectSheet.this.dismiss();
             }
         });
 
@@ -91,24 +91,24 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 PlayerChoiceSheet playerSheet = new PlayerChoiceSheet();
-                playerSheet.Y1(HeadsetDetectSheet.this.h().y(), "Music Player");
-                ViewUtils.performClickFeedback(v);
+                playerSheet.show(HeadsetDetectSheet.this.getActivity().getSupportFragmentManager(), "Music Player");
+                ViewUtils.applyClickEffect(v);
             }
         });
 
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HeadsetDetectSheet.this.M1();
+                HeadsetDetectSheet.this.dismiss();
                 // Close also finishes the host activity, so the screen behind the sheet goes too.
-                HeadsetDetectSheet.this.h().finish();
+                HeadsetDetectSheet.this.getActivity().finish();
             }
         });
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -122,13 +122,13 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
 
         loadPairedDevices();
 
-        W1(false);
+        setCancelable(false);
         return rootView;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding reference is dropped here, so later callbacks must not use it.
         binding = null;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.rallalio.equalizer.service.widget.FloatingButtonService;
+import com.rallalio.equalizer.service.widget.StarsFloatingService;
 
 import app.ui.binding.OpenPlayerBinding;
 import app.equalizer.core.viewmodel.EqualizerViewModel;
@@ -44,8 +44,8 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         binding.imageYoutube.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.isFloatingButtonEnabled()) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(q())) {
+                if (viewModel.isFloatingEnabled()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getContext())) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             requestOverlayPermission();
                         }
@@ -63,8 +63,8 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         binding.imageYtMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.isFloatingButtonEnabled()) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(q())) {
+                if (viewModel.isFloatingEnabled()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getContext())) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             requestOverlayPermission();
                         }
@@ -83,8 +83,8 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         binding.btnOpenPlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.isFloatingButtonEnabled()) {
-                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && !Settings.canDrawOverlays(q())) {
+                if (viewModel.isFloatingEnabled()) {
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && !Settings.canDrawOverlays(getContext())) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             requestOverlayPermission();
                             return;
@@ -100,7 +100,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
                         startActivity(music);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(q(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
@@ -108,10 +108,10 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
                         startActivity(music2);
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(q(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
                     }
                 }
-                PlayerChoiceSheet.this.M1();
+                PlayerChoiceSheet.this.dismiss();
             }
         });
 
@@ -119,17 +119,17 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
     }
 
     private void startFloatingButton() {
-        h().startService(new Intent(q(), FloatingButtonService.class));
+        getActivity().startService(new Intent(getContext(), StarsFloatingService.class));
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public Dialog R1(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(3);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
@@ -138,11 +138,11 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
      * Otherwise a dialog offers the overlay settings page for this package.
      */
     public void requestOverlayPermission() {
-        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || Settings.canDrawOverlays(q())) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || Settings.canDrawOverlays(getContext())) {
             startFloatingButton();
             return;
         }
-        new AlertDialog.Builder(q())
+        new AlertDialog.Builder(getContext())
                 .setMessage(R.string.permioson_floating_title)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -152,7 +152,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                                Uri.parse("package:" + PlayerChoiceSheet.this.h().getPackageName()));
+                                Uri.parse("package:" + PlayerChoiceSheet.this.getActivity().getPackageName()));
                         // The answer returns to onActivityResult under request code 2084.
                         PlayerChoiceSheet.this.startActivityForResult(intent, 2084);
                         dialog.cancel();
@@ -170,9 +170,9 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlayerChoiceSheet.this.M1();
+                PlayerChoiceSheet.this.dismiss();
                 // Closing also stops the floating button service.
-                PlayerChoiceSheet.this.h().stopService(new Intent(PlayerChoiceSheet.this.q(), FloatingButtonService.class));
+                PlayerChoiceSheet.this.getActivity().stopService(new Intent(PlayerChoiceSheet.this.getContext(), StarsFloatingService.class));
             }
         });
     }
@@ -185,7 +185,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
             if (resultCode == -1) {
                 startFloatingButton();
             } else {
-                Toast.makeText(q(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -195,7 +195,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
     public void openYoutube() {
         // Opens the installed YouTube app. When no launch intent exists, it opens the store page
         // through a market: URI instead.
-        Intent i = h().getPackageManager().getLaunchIntentForPackage("com.google.android.youtube");
+        Intent i = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.youtube");
         if (i != null) {
             i.addFlags(268435456);
         } else {
@@ -205,12 +205,12 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
             i.setData(Uri.parse("market://details?id=com.google.android.youtube"));
         }
         startActivity(i);
-        M1();
+        dismiss();
     }
 
     public void openYoutubeMusic() {
         // Same fallback as openYoutube, for YouTube Music.
-        Intent intentyTM = h().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
+        Intent intentyTM = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
         if (intentyTM != null) {
             intentyTM.addFlags(268435456);
         } else {
@@ -220,12 +220,12 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
             intentyTM.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
         }
         startActivity(intentyTM);
-        M1();
+        dismiss();
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -238,13 +238,13 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
 
         setupPlayerButtons();
 
-        W1(false);
+        setCancelable(false);
         return rootView;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

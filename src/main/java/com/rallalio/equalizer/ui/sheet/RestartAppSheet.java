@@ -36,13 +36,13 @@ public class RestartAppSheet extends BottomSheetDialogFragment {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public Dialog R1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Tapping outside does not dismiss the sheet.
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(3);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
@@ -51,7 +51,7 @@ public class RestartAppSheet extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 // Close only dismisses the sheet; the services keep running.
-                RestartAppSheet.this.M1();
+                RestartAppSheet.this.dismiss();
             }
         });
 
@@ -61,17 +61,17 @@ public class RestartAppSheet extends BottomSheetDialogFragment {
         binding.restartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent stopIntent = new Intent(q(), ForegroundService.class);
+                Intent stopIntent = new Intent(getContext(), ForegroundService.class);
                 stopIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                h().startService(stopIntent);
+                getActivity().startService(stopIntent);
 
-                Intent serviceIntent = new Intent(q(), FxService.class);
-                h().stopService(serviceIntent);
+                Intent serviceIntent = new Intent(getContext(), FxService.class);
+                getActivity().stopService(serviceIntent);
 
                 // getLaunchIntentForPackage returns null when the package has no launcher
                 // activity.
-                Intent i = h().getPackageManager().getLaunchIntentForPackage(h().getPackageName());
-                h().finishAffinity();
+                Intent i = getActivity().getPackageManager().getLaunchIntentForPackage(getActivity().getPackageName());
+                getActivity().finishAffinity();
                 startActivity(i);
                 // The process ends right after the new launch is queued, so the app restarts in a
                 // fresh process with static state such as premiumUnlocked reset.
@@ -81,8 +81,8 @@ public class RestartAppSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void m0(@Nullable Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -95,13 +95,13 @@ public class RestartAppSheet extends BottomSheetDialogFragment {
 
         initViews();
 
-        W1(false);
+        setCancelable(false);
         return rootView;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.slider.Slider;
 
 import app.ui.binding.FragmentBalanceBinding;
 import app.audio.dynamics.DynamicsProcessorHelper;
-import app.audio.eq.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
 
 /**
@@ -53,18 +53,18 @@ public class ChannelSheet extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 switch (type) {
                     case 1:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createWaveform(pattern, -1));
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createWaveform(pattern, -1));
                         break;
                     case 5:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(amount, VibrationEffect.DEFAULT_AMPLITUDE));
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(amount, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } else {
                 switch (type) {
                     case 1:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(pattern, -1);
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(pattern, -1);
                         break;
                     case 5:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(amount);
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(amount);
                 }
 
             }
@@ -76,11 +76,11 @@ public class ChannelSheet extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Opens expanded and is not cancelled by a tap outside the sheet.
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
@@ -93,7 +93,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                M1();
+                dismiss();
             }
         });
 
@@ -117,24 +117,24 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         // Keep these tints and thumb radii in step with the matching branches of the switch
         // listener.
         if(viewModel.isChannelBalanceEnabled()) {
-            binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+            binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
             binding.leftSlider.setThumbRadius(20);
-            binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+            binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
             binding.rightSlider.setThumbRadius(20);
             binding.channelText.setText(R.string.channel_enable);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
-                binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+                binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
+                binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
             }
         }else {
-            binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+            binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
             binding.leftSlider.setThumbRadius(0);
-            binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+            binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
             binding.rightSlider.setThumbRadius(0);
             binding.channelText.setText(R.string.channel_disable);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray_dark)));
-                binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+                binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray_dark)));
+                binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
             }
         }
 
@@ -155,26 +155,26 @@ public class ChannelSheet extends BottomSheetDialogFragment {
                 if (isChecked){
                     DynamicsProcessorHelper.setLeftInputGain(viewModel.getLeftGain());
                     DynamicsProcessorHelper.setRightInputGain(viewModel.getRightGain());
-                    binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+                    binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
                     binding.leftSlider.setThumbRadius(20);
-                    binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+                    binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
                     binding.rightSlider.setThumbRadius(20);
-                    binding.channelText.setTextColor(L().getColor(R.color.colorAccent));
+                    binding.channelText.setTextColor(getResources().getColor(R.color.colorAccent));
                     binding.channelText.setText(R.string.channel_enable);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                        binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
-                        binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+                        binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
+                        binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
                     }
                 }else {
-                    binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+                    binding.leftSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
                     binding.leftSlider.setThumbRadius(0);
-                    binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+                    binding.rightSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
                     binding.rightSlider.setThumbRadius(0);
-                    binding.channelText.setTextColor(L().getColor(R.color.progress_gray));
+                    binding.channelText.setTextColor(getResources().getColor(R.color.progress_gray));
                     binding.channelText.setText(R.string.channel_disable);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray_dark)));
-                        binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+                        binding.enableSwitch.setThumbTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray_dark)));
+                        binding.enableSwitch.setTrackTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
                     }
                 }
             }
@@ -190,9 +190,9 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         // Attached after the initial setValue, so loading the stored gain writes nothing back.
         // fromUser is ignored, so programmatic changes such as reset are stored and applied the
         // same way as drags.
-        binding.leftSlider.h(new BaseOnChangeListener() {
+        binding.leftSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                 onSliderChange((Slider) slider, value, fromUser);
             }
 
@@ -213,9 +213,9 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.rightSlider.setValueTo(15);
         binding.rightSlider.setValueFrom(-15);
 
-        binding.rightSlider.h(new BaseOnChangeListener() {
+        binding.rightSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                 onSliderChange((Slider) slider, value, fromUser);
             }
 
@@ -234,11 +234,11 @@ public class ChannelSheet extends BottomSheetDialogFragment {
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        if (n() != null) {
-            mParam1 = n().getString("param1");
-            mParam2 = n().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString("param1");
+            mParam2 = getArguments().getString("param2");
         }
 
     }
@@ -257,8 +257,8 @@ public class ChannelSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Listeners registered in setupControls dereference binding, so none may fire after it is
         // cleared here.
         binding = null;

@@ -26,7 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.binding.DsfxFragmentBinding;
 import app.audio.dynamics.DynamicsProcessorHelper;
-import app.audio.eq.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
 
 /**
@@ -46,11 +46,11 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
      * Not cancelable, so only the OK button closes it.
      */
     private void showInfoDialog() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(q());
-        AlertDialog alertDialog = alertDialogBuilder.a();
-        alertDialog.setTitle(L().getString(R.string.dsfx_info_title));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.setTitle(getResources().getString(R.string.dsfx_info_title));
         alertDialog.setCancelable(false);
-        alertDialog.h(L().getString(R.string.dsfx_info));
+        alertDialog.setMessage(getResources().getString(R.string.dsfx_info));
         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", (dialog, which) -> {
             dialog.dismiss();
         });
@@ -71,18 +71,18 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 switch (type) {
                     case 1:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createWaveform(pattern, -1));
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createWaveform(pattern, -1));
                         break;
                     case 5:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(amount, VibrationEffect.DEFAULT_AMPLITUDE));
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(amount, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } else {
                 switch (type) {
                     case 1:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(pattern, -1);
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(pattern, -1);
                         break;
                     case 5:
-                        ((Vibrator) h().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(amount);
+                        ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(amount);
                 }
 
             }
@@ -90,10 +90,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void H0() {
+    public void onResume() {
         // analytics is assigned in setupSliders, so this needs onCreateView to have run first;
         // otherwise analytics is null here. The screen is logged under the class's simple name.
-        super.H0();
+        super.onResume();
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, this.getClass().getSimpleName());
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.getClass().getSimpleName());
@@ -103,22 +103,22 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
     public void setupSliders(){
         // Assigned here rather than at construction, and H0 depends on it.
-        analytics = FirebaseAnalytics.getInstance(q());
+        analytics = FirebaseAnalytics.getInstance(getContext());
 
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                M1();
+                dismiss();
             }
         });
 
@@ -133,26 +133,26 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
             // No change listener is attached in this branch, so the stored amplification is never
             // changed from this sheet while balance is on.
             binding.ampSlider.setEnabled(false);
-            binding.ampSlider.setTrackActiveTintList(ColorStateList.valueOf(L().getColor(R.color.progress_gray)));
+            binding.ampSlider.setTrackActiveTintList(ColorStateList.valueOf(getResources().getColor(R.color.progress_gray)));
             binding.ampSlider.setThumbRadius(0);
             binding.ampText.setText(R.string.amp_off);
             binding.ampInfoImage.setVisibility(View.VISIBLE);
 
-            binding.ampInfoImage.setImageTintList(ColorStateList.valueOf(L().getColor(R.color.colorAccent)));
+            binding.ampInfoImage.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
             binding.ampInfoImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Toast.makeText(q(), R.string.amp_disable, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.amp_disable, Toast.LENGTH_SHORT).show();
                 }
             });
 
         }else {
             // Attached after the initial setValue above, so loading the stored value writes
             // nothing back.
-            binding.ampSlider.h(new BaseOnChangeListener() {
+            binding.ampSlider.addOnChangeListener(new Slider.OnChangeListener() {
 
                 @Override
-                public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+                public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                     onSliderChange((Slider) slider, value, fromUser);
                 }
 
@@ -183,9 +183,9 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.outGainSlider.setValueTo(15);
         binding.outGainSlider.setValueFrom(-15);
 
-        binding.outGainSlider.h(new BaseOnChangeListener() {
+        binding.outGainSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                 onSliderChange((Slider) slider, value, fromUser);
             }
 
@@ -213,9 +213,9 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.powerBassDbText.setText("(" + viewModel.getPowerBass() + "dB)");
         binding.powerBassSlider.setValueTo(15);
 
-        binding.powerBassSlider.h(new BaseOnChangeListener() {
+        binding.powerBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                 onSliderChange((Slider) slider, value, fromUser);
             }
 
@@ -240,9 +240,9 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.trebleDbText.setText("(" + viewModel.getTreble() + "dB)");
         binding.trebleSlider.setValueTo(15);
 
-        binding.trebleSlider.h(new BaseOnChangeListener() {
+        binding.trebleSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                                       onSliderChange((Slider) slider, value, fromUser);
                                   }
 
@@ -265,9 +265,9 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.xBassDbText.setText("(" + viewModel.getXBass() + "dB)");
         binding.xBassSlider.setValueTo(15);
 
-        binding.xBassSlider.h(new BaseOnChangeListener() {
+        binding.xBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
                                       @Override
-                                      public void onValueChange(@NonNull Object slider, float value, boolean fromUser) {
+                                      public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                                           onSliderChange((Slider) slider, value, fromUser);
                                       }
 
@@ -316,11 +316,11 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        if (n() != null) {
-            mParam1 = n().getString("param1");
-            mParam2 = n().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString("param1");
+            mParam2 = getArguments().getString("param2");
         }
 
     }
@@ -338,8 +338,8 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Listeners set in setupSliders dereference binding, so none may fire after it is cleared.
         binding = null;
 

@@ -12,7 +12,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -23,7 +23,7 @@ import app.ui.binding.HeadsetFragmentBinding;
 import app.eq.adapter.EqPresetAdapter;
 import app.eq.model.Preset;
 import app.audio.eq.presets.headset.store.PresetStore;
-import app.audio.eq.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
 
 import java.util.List;
@@ -55,22 +55,22 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
      * once, when the view is created.
      */
     private void initList() {
-        analytics = FirebaseAnalytics.getInstance(q());
-        presetStore = new PresetStore(q());
+        analytics = FirebaseAnalytics.getInstance(getContext());
+        presetStore = new PresetStore(getContext());
         presets = presetStore.getPresets();
-        adapter = new EqPresetAdapter(q(), presets);
+        adapter = new EqPresetAdapter(getContext(), presets);
         binding.recyclerView.setAdapter(adapter);
         // 1 = vertical orientation
-        o mDividerItemDecoration = new o(q(), 1);
-        binding.recyclerView.h(mDividerItemDecoration);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+        binding.recyclerView.addItemDecoration(mDividerItemDecoration);
         setupListeners();
     }
 
 
     @Override
-    public void H0() {
+    public void onResume() {
         // Depends on analytics assigned in initList.
-        super.H0();
+        super.onResume();
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, this.getClass().getSimpleName());
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.getClass().getSimpleName());
@@ -80,11 +80,11 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = new BottomSheetDialog(q(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
@@ -92,11 +92,11 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                M1();
+                dismiss();
                 // Refreshes the label with the value stored under key "hedset", falling back to
                 // "Global". The view is looked up on every click and not cached.
-                labelHp = h().findViewById(R.id.textLabelHp);
-                labelHp.setText(getHeadsetPreset("hedset", q()));
+                labelHp = getActivity().findViewById(R.id.textLabelHp);
+                labelHp.setText(getHeadsetPreset("hedset", getContext()));
             }
 
         });
@@ -141,8 +141,8 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -155,14 +155,14 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         // Must follow the inflation and the view model lookup, because initList reads binding.
         initList();
-        W1(false);
+        setCancelable(false);
         return root;
 
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Listeners set in setupListeners dereference binding, so none may fire after it is
         // cleared.
         binding = null;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -22,8 +22,8 @@ import app.equalizer.core.util.BluetoothBatteryHelper;
 import app.equalizer.core.util.ViewUtils;
 import app.ui.binding.HeadsetOpenBinding;
 
-import com.google.android.material.bottomsheet.i;
-import com.rallalio.equalizer.ui.dialog.PlayerChoiceSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.rallalio.equalizer.ui.sheet.PlayerChoiceSheet;
 
 import io.audiosmaxs.bassboostermusic.R;
 
@@ -31,22 +31,22 @@ import io.audiosmaxs.bassboostermusic.R;
  * Bottom sheet showing the battery level of a bonded Bluetooth device, with shortcuts to Bluetooth
  * settings and the player choice sheet.
  */
-public class BluetoothDeviceSheet extends i {
+public class BluetoothDeviceSheet extends BottomSheetDialogFragment {
     HeadsetOpenBinding binding;
     EqualizerViewModel viewModel;
     private BluetoothBatteryHelper bluetoothReader;
     private int batteryLevel;
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HeadsetOpenBinding.inflate(inflater, container, false);
-        viewModel = new u0(this).a(EqualizerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         ConstraintLayout rootView = binding.getRootLayout();
 
         loadBondedDevices();
@@ -55,13 +55,13 @@ public class BluetoothDeviceSheet extends i {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public Dialog R1(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.h d = new com.google.android.material.bottomsheet.h(q(),
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog d = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(),
                 R.style.BottomSheetDialogTheme);
-        d.j().n0(false);
+        d.getBehavior().setFitToContents(false);
         // 3 = expanded state
-        d.j().y0(3);
-        d.j().s0(true);
+        d.getBehavior().setState(3);
+        d.getBehavior().setSkipCollapsed(true);
         return d;
     }
 
@@ -86,7 +86,7 @@ public class BluetoothDeviceSheet extends i {
             }
         }catch(Exception e){
             e.printStackTrace();
-            Toast.makeText(q(),R.string.device_not_supported,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),R.string.device_not_supported,Toast.LENGTH_SHORT).show();
         }
         // Runs after the try, so the buttons work even when reading devices failed.
         setupListeners();
@@ -100,26 +100,26 @@ public class BluetoothDeviceSheet extends i {
                 // instead of propagating.
                 try {
                     Intent bluetooth = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-                    G1(bluetooth, 0);
+                    startActivityForResult(bluetooth, 0);
                 }catch (Exception e){
                     e.printStackTrace();
-                    Toast.makeText(q(),R.string.device_not_supported,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),R.string.device_not_supported,Toast.LENGTH_SHORT).show();
                 }
             }
         });
         binding.imageOpenMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new PlayerChoiceSheet().Y1(
-                        h().y(), "Music Player");
-                ViewUtils.handleClick(view);
+                new PlayerChoiceSheet().show(
+                        getActivity().getSupportFragmentManager(), "Music Player");
+                ViewUtils.applyClickEffect(view);
             }
         });
 
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                M1();
+                dismiss();
             }
         });
     }
@@ -127,8 +127,8 @@ public class BluetoothDeviceSheet extends i {
 
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }
