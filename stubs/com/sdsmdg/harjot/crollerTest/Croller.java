@@ -7,12 +7,19 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 public class Croller extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int max = 100;
     private int progress;
+    private onProgressChangedListener listener;
+
+    /** Told of every new progress, by a drag or by setProgress. */
+    public interface onProgressChangedListener {
+        void onProgressChanged(int progress);
+    }
 
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +41,26 @@ public class Croller extends View {
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
+        if (listener != null) {
+            listener.onProgressChanged(this.progress);
+        }
+    }
+
+    public void setOnProgressChangedListener(onProgressChangedListener listener) {
+        this.listener = listener;
+    }
+
+    /** The angle of the touch from the arc's start (135 degrees, clockwise) picks the progress. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // A drag turns the knob instead of scrolling the screen around it.
+        getParent().requestDisallowInterceptTouchEvent(true);
+        double angle = Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f, event.getX() - getWidth() / 2f));
+        double fromStart = ((angle - 135) % 360 + 360) % 360;
+        if (fromStart <= 270) {
+            setProgress((int) Math.round(fromStart / 270 * max));
+        }
+        return true;
     }
 
     @Override

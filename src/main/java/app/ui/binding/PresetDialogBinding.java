@@ -106,7 +106,7 @@ public final class PresetDialogBinding {
   }
 
   @NonNull
-  public ConstraintLayout getRootLayout() {
+  public ConstraintLayout getRoot() {
     return rootLayout;
   }
 

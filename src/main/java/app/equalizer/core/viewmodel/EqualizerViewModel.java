@@ -40,6 +40,7 @@ public class EqualizerViewModel extends AndroidViewModel {
     private static final String KEY_BASS_BOOST_ON = "bass_boost_on";
     private static final String KEY_VIRTUALIZER_ON = "virtualizer_on";
     private static final String KEY_LOUDNESS_ON = "loudness_on";
+    private static final String KEY_VOLUME_BOOST = "volume_boost";
     private static final String KEY_DARK_MODE = "dark_mode";
     private static final String KEY_IMMERSIVE = "immersive";
     private static final String KEY_VIBRATION = "vibration_enabled";
@@ -263,6 +264,15 @@ public class EqualizerViewModel extends AndroidViewModel {
 
     public void setLoudnessOn(boolean on) {
         putBoolean(KEY_LOUDNESS_ON, on);
+    }
+
+    /** The main screen's volume boost: the LoudnessEnhancer's target gain, in mB. */
+    public int getVolumeBoost() {
+        return getInt(KEY_VOLUME_BOOST, 0);
+    }
+
+    public void setVolumeBoost(int gain) {
+        putInt(KEY_VOLUME_BOOST, gain);
     }
 
     // App settings.

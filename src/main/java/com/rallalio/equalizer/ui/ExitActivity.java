@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.rallalio.equalizer.service.ForegroundService;
 import com.rallalio.equalizer.service.FxService;
-import com.rallalio.equalizer.service.widget.FloatingButtonService;
+import com.rallalio.equalizer.service.widget.StarsFloatingService;
 
 import app.audio.dynamics.DynamicsProcessorHelper;
 
@@ -30,7 +30,7 @@ public class ExitActivity extends AppCompatActivity {
         // Touches outside the window do not end the screen before the exit steps run.
         setFinishOnTouchOutside(false);
 
-        stopService(new Intent(getApplicationContext(), FloatingButtonService.class));
+        stopService(new Intent(getApplicationContext(), StarsFloatingService.class));
 
         Intent stopIntent = new Intent(this, ForegroundService.class);
         stopIntent.setAction("com.example.foregroundservice.action.stopforeground");

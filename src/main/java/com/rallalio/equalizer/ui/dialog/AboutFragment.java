@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.FragmentCloseDialogBinding;
 import com.rallalio.equalizer.ui.ExitActivity;
 import com.rallalio.equalizer.ui.MainActivity;
-import app.equalizer.core.data.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
 
 /**
  * Dialog with close, exit and rate buttons. The view model is only used to refresh settings once
  * the view is created.
  */
-public class AboutFragment extends s {
+public class AboutFragment extends DialogFragment {
     EqualizerViewModel presetViewModel;
     FragmentCloseDialogBinding binding;
 
@@ -36,46 +36,46 @@ public class AboutFragment extends s {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
 
     }
 
     @Override
-    public void L0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Replaces the window's default background with bg_dsfx, so the dialog is drawn on the
         // app's own background instead of the theme's.
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
 
     }
 
     public void setupListeners(){
 
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
 
-        binding.exitButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // ExitActivity is started first. Then MainActivity.exitApp() runs, and then a back
                 // press is sent, so the exit screen launch is issued before the app starts
                 // shutting down.
-                Intent intent = new Intent(q(), ExitActivity.class);
-                E1(intent);
+                Intent intent = new Intent(getContext(), ExitActivity.class);
+                startActivity(intent);
                 MainActivity.exitApp();
-                h().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
-        binding.submitRateButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSumbitRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final String appPackageName = h().getPackageName();
+                final String appPackageName = getActivity().getPackageName();
                 // NO_HISTORY keeps the store page out of the back stack once the user leaves it.
                 // NEW_DOCUMENT with MULTIPLE_TASK opens it in a separate task each time.
                 int flags = Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -85,7 +85,7 @@ public class AboutFragment extends s {
                 // installed application id rather than the R package.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
                 intent.addFlags(flags);
-                E1(intent);
+                startActivity(intent);
             }
         });
     }
@@ -93,16 +93,16 @@ public class AboutFragment extends s {
 
 
     @Override
-    public void m0(@Nullable Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View q0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCloseDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        presetViewModel = new u0(this).a(EqualizerViewModel.class);
+        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         // Both calls need presetViewModel and binding, so they run only after both are assigned.
         observeSettings();
         setupListeners();
@@ -111,8 +111,8 @@ public class AboutFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the views held by the binding. Nothing may touch binding after this point.
         binding =  null;
     }

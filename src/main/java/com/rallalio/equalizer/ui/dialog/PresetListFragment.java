@@ -12,13 +12,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.u0;
-import androidx.lifecycle.v0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.PresetDialogBinding;
-import app.equalizer.core.data.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import app.equalizer.core.data.Preset;
 import io.audiosmaxs.bassboostermusic.R;
 
@@ -31,7 +30,7 @@ import java.util.List;
  * In delete mode, tapping a row deletes it. The delete icon turns delete mode on and the back icon
  * turns it off. The all-delete icon swaps the list for a confirmation block.
  */
-public class PresetListFragment extends s {
+public class PresetListFragment extends DialogFragment {
     EqualizerViewModel presetViewModel;
     PresetDialogBinding binding;
     ArrayList<Preset> presets;
@@ -54,15 +53,15 @@ public class PresetListFragment extends s {
 
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
 
     }
 
     @Override
-    public void L0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
     }
 
 
@@ -76,7 +75,7 @@ public class PresetListFragment extends s {
                     presetNames.remove(position);
                     presetNames.clear();
                     adapter.notifyDataSetChanged();
-                    Toast.makeText(q(), R(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
                 } else if (loadMode) {
                     Preset preset = presets.get(position);
                     presetViewModel.setBassChannels(preset.getBassChannels());
@@ -107,7 +106,7 @@ public class PresetListFragment extends s {
                 // Delete mode header: accent-coloured title, with back and all-delete shown in
                 // place of the delete icon.
                 binding.textJudul.setText(R.string.delete_preset);
-                binding.textJudul.setTextColor(L().getColor(R.color.colorAccent));
+                binding.textJudul.setTextColor(getResources().getColor(R.color.colorAccent));
                 binding.imageBack.setVisibility(View.VISIBLE);
                 binding.imageDelete.setVisibility(View.GONE);
                 binding.imageAllDelete.setVisibility(View.VISIBLE);
@@ -123,7 +122,7 @@ public class PresetListFragment extends s {
         binding.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.textJudul.setTextColor(L().getColor(R.color.text_color));
+                binding.textJudul.setTextColor(getResources().getColor(R.color.text_color));
                 binding.imageBack.setVisibility(View.INVISIBLE);
                 binding.imageDelete.setVisibility(View.VISIBLE);
                 binding.textJudul.setText(R.string.load_preset);
@@ -171,7 +170,7 @@ public class PresetListFragment extends s {
                     presetNames.removeAll(Collections.singleton(i));
                     adapter.notifyDataSetChanged();
                 }
-                Toast.makeText(h(), R(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -180,29 +179,30 @@ public class PresetListFragment extends s {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void g0(@Nullable Bundle savedInstanceState) {
-        super.g0(savedInstanceState);
-        presetViewModel = v0.a(h()).a(EqualizerViewModel.class);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
         // Each delivered list is appended to presets and the adapter rather than replacing them,
         // which keeps the two in the same order.
-        presetViewModel.getAllPresets().f(h(), new a0<List<Preset>>() {
+        presetViewModel.getAllPresets().observe(getActivity(), new Observer<List<Preset>>() {
             @Override
-            public void a(@Nullable List<Preset> presetList) {
+            public void onChanged(@Nullable List<Preset> presetList) {
                 // For a null or empty list, a toast asks the user to save a preset first. The
-                // toast is built from h(), so any exception is only logged and M1() still runs.
+                // toast is built from getActivity(), so any exception is only logged and dismiss()
+                // still runs.
                 if (presetList == null || presetList.isEmpty()) {
                     try {
-                        Toast.makeText(h(), R(R.string.please_save_preset), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getString(R.string.please_save_preset), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         Log.d("cek", "onChanged: " + e.toString());
                     }
-                    M1(); // Close the dialog fragment
+                    dismiss(); // Close the dialog fragment
                 }
                 // Update adapter with new data
                 for (Preset preset : presetList) {
@@ -218,19 +218,19 @@ public class PresetListFragment extends s {
 
 
     @Override
-    public void m0(@Nullable Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View q0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = PresetDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
-        presetViewModel = new u0(this).a(EqualizerViewModel.class);
+        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         // Both lists are created before the adapter, which keeps a reference to presetNames.
         presets = new ArrayList<>();
         presetNames = new ArrayList<>();
-        adapter = new ArrayAdapter<>(q(),android.R.layout.simple_list_item_1,presetNames);
+        adapter = new ArrayAdapter<>(getContext(),android.R.layout.simple_list_item_1,presetNames);
         binding.listView.setAdapter(adapter);
         // A TextView only scrolls a marquee title while it is selected.
         binding.textJudul.setSelected(true);
@@ -241,8 +241,8 @@ public class PresetListFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

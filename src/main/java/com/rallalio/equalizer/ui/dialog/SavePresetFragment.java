@@ -9,12 +9,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
-import androidx.lifecycle.v0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.SavePresetDialogBinding;
-import app.equalizer.core.data.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 import app.equalizer.core.data.Preset;
 import io.audiosmaxs.bassboostermusic.R;
 
@@ -22,14 +21,14 @@ import io.audiosmaxs.bassboostermusic.R;
  * Saves the current view-model settings as a named preset. A name that is empty or only whitespace
  * is rejected with a toast and nothing is saved.
  */
-public class SavePresetFragment extends s {
+public class SavePresetFragment extends DialogFragment {
     EqualizerViewModel presetViewModel;
     SavePresetDialogBinding binding;
 
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
 
     }
     private void setupSaveListener() {
@@ -39,11 +38,11 @@ public class SavePresetFragment extends s {
                 // Only the check trims the name. savePreset() stores the text as typed, so leading
                 // and trailing spaces stay in the saved name.
                 if (binding.editText.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(q(), R(R.string.please_enter_preset), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.please_enter_preset), Toast.LENGTH_SHORT).show();
                 } else {
                     savePreset();
-                    M1();
-                    Toast.makeText(q(), R(R.string.preset_saved_successfully), Toast.LENGTH_SHORT).show();
+                    dismiss();
+                    Toast.makeText(getContext(), getString(R.string.preset_saved_successfully), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -51,16 +50,16 @@ public class SavePresetFragment extends s {
 
 
     @Override
-    public void L0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
 
     }
 
     void savePreset() {
-        // Replaces the instance assigned in q0, so every value below is read from the one returned
-        // by v0.a(h()).
-        presetViewModel = v0.a(h()).a(EqualizerViewModel.class);
+        // Replaces the instance assigned in onCreateView, so every value below is read from the one
+        // of the activity.
+        presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
 
         // Get the preset name from the editText widget
         String name = binding.editText.getText().toString();
@@ -99,22 +98,22 @@ public class SavePresetFragment extends s {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void m0(@Nullable Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View q0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = SavePresetDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        presetViewModel = new u0(this).a(EqualizerViewModel.class);
+        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         setupSaveListener();
         setupCancelListener();
 
@@ -122,8 +121,8 @@ public class SavePresetFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the views held by the binding. Nothing may touch binding after this point.
         binding =  null;
     }
