@@ -19,14 +19,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.rallalio.equalizer.service.EffectInstance;
 import com.rallalio.equalizer.service.ForegroundService;
 import com.rallalio.equalizer.service.FxService;
 import com.rallalio.equalizer.service.widget.StarsFloatingService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.equalizer.core.viewmodel.EqualizerViewModel;
@@ -44,17 +41,6 @@ import io.audiosmaxs.bassboostermusic.R;
 public class MainActivityTest {
     final Application app = RuntimeEnvironment.getApplication();
     final EqualizerViewModel settings = new EqualizerViewModel(app);
-
-    /**
-     * ViewModelProvider's AndroidViewModelFactory keeps the first Application it is given; each
-     * Robolectric test has a new one, so the factory is cleared for view models of this test's.
-     */
-    @Before
-    public void newViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

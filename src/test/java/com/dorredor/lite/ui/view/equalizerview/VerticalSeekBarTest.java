@@ -30,6 +30,8 @@ public class VerticalSeekBarTest {
     public void dragMovesBandAndItSnapsToTheReleasedValue() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         VerticalSeekBar bar = activity.findViewById(R.id.mySeekBar2);
+        // Robolectric's Equalizer reports no level range, so the band gets one here.
+        bar.setMax(100);
         View band = (View) bar.getParent();
         NestedScrollView scroll = activity.findViewById(R.id.scroll);
         scroll.scrollTo(0, ((View) band.getParent().getParent()).getTop());
