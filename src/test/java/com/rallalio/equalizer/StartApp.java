@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,9 @@ public class StartApp {
         splash.findViewById(R.id.btn_start).performClick();
         Activity main = open(shadowOf(splash).getNextStartedActivity());
         save(main, "first-visit-main");
+        // the whole scrolling main screen, top to bottom
+        View content = ((ViewGroup) main.findViewById(R.id.scroll)).getChildAt(0);
+        write(draw(content, content.getWidth(), content.getHeight()), "first-visit-main-whole");
 
         // A later visit
         Activity again = open(launcher);
@@ -75,9 +79,8 @@ public class StartApp {
     /** Draws the activity and any dialog it shows into one picture. */
     private void save(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = draw(decor, decor.getWidth(), decor.getHeight());
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
         if (activity instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 Dialog dialog = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
@@ -91,6 +94,18 @@ public class StartApp {
                 }
             }
         }
+        write(bitmap, name);
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private void write(Bitmap bitmap, String name) throws Exception {
         File file = new File("target/screens", String.format("%02d-%s.png", ++shot, name));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
