@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import app.viewmodel.EqualizerViewModel;
+import app.equalizer.core.viewmodel.EqualizerViewModel;
 
 /**
  * Service that rebroadcasts the static setting flags every second on the

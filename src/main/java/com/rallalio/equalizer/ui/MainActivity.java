@@ -26,5 +26,7 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         instance = this;
+        // Settings sheet
+        binding.icsetting.setOnClickListener(v -> new com.rallalio.equalizer.ui.fragment.settingui.SettingBottomSheetFragment().show(getSupportFragmentManager(), "Settings"));
     }
 }

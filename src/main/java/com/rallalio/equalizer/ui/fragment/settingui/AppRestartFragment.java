@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallalio.equalizer.service.ForegroundService;
 import com.rallalio.equalizer.service.FxService;
@@ -22,7 +22,7 @@ import io.audiosmaxs.bassboostermusic.R;
  * Dialog whose restart and confirm buttons both run the same full app restart. Pro users see
  * donate wording.
  */
-public class AppRestartFragment extends s {
+public class AppRestartFragment extends DialogFragment {
 
     SuccessDialogBinding binding;
 
@@ -42,26 +42,26 @@ public class AppRestartFragment extends s {
             @Override
             public void onClick(View view) {
                 // Stop foreground service
-                Intent serviceIntent = new Intent(q(), ForegroundService.class);
+                Intent serviceIntent = new Intent(getContext(), ForegroundService.class);
                 // Stopping is requested as an action sent through startService, so
                 // ForegroundService runs its own teardown for that action.
                 serviceIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                h().startService(serviceIntent);
+                getActivity().startService(serviceIntent);
 
                 // Stop FxService
-                Intent fx = new Intent(q(), FxService.class);
-                h().stopService(fx);
+                Intent fx = new Intent(getContext(), FxService.class);
+                getActivity().stopService(fx);
 
                 // Restart main activity via package launch intent
-                PackageManager packageManager = h().getPackageManager();
-                String packageName = h().getPackageName();
+                PackageManager packageManager = getActivity().getPackageManager();
+                String packageName = getActivity().getPackageName();
                 // Can be null when the package has no launcher activity.
                 Intent mStartActivity = packageManager.getLaunchIntentForPackage(packageName);
 
                 // Closes every activity in this task before the launch request; System.exit then
                 // ends the process, so no code after it runs.
-                h().finishAffinity();
-                E1(mStartActivity);
+                getActivity().finishAffinity();
+                startActivity(mStartActivity);
                 System.exit(0);
             }
         });
@@ -71,50 +71,50 @@ public class AppRestartFragment extends s {
             @Override
             public void onClick(View view) {
                 // Stop foreground service
-                Intent serviceIntent = new Intent(q(), ForegroundService.class);
+                Intent serviceIntent = new Intent(getContext(), ForegroundService.class);
                 serviceIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                h().startService(serviceIntent);
+                getActivity().startService(serviceIntent);
 
                 // Stop FxService
-                Intent fx = new Intent(q(), FxService.class);
-                h().stopService(fx);
+                Intent fx = new Intent(getContext(), FxService.class);
+                getActivity().stopService(fx);
 
                 // Restart main activity via package launch intent
-                PackageManager packageManager = h().getPackageManager();
-                String packageName = h().getPackageName();
+                PackageManager packageManager = getActivity().getPackageManager();
+                String packageName = getActivity().getPackageName();
                 Intent mStartActivity = packageManager.getLaunchIntentForPackage(packageName);
 
-                h().finishAffinity();
-                E1(mStartActivity);
+                getActivity().finishAffinity();
+                startActivity(mStartActivity);
                 System.exit(0);
             }
         });
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void L0(View view, Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().setTitle("tes");
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().setTitle("tes");
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
     }
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate with view binding
         binding = SuccessDialogBinding.inflate(inflater, container, false);
 
         // Scoped ViewModel
-        settingsViewModel = new u0(this).a(EqualizerViewModel.class);
+        settingsViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
 
         // Update labels based on Pro status
         updateDonateText();
 
-        W1(false);
+        setCancelable(false);
 
         // Wire up buttons
         setupRestartButtons();
@@ -123,14 +123,14 @@ public class AppRestartFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Release binding to avoid leaks
         binding = null;
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -12,8 +12,8 @@ import android.widget.Switch;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.equalizer.core.viewmodel.EqualizerViewModel;
 import app.ui.binding.LangDialogBinding;
@@ -27,7 +27,7 @@ import io.audiosmaxs.bassboostermusic.R;
  * Language picker. The choice is kept as the raw view id of the checked radio button, saved under
  * key "Pref" in the preference file "Pref", so it only matches while those view ids stay the same.
  */
-public class LanguageSettingsFragment extends s {
+public class LanguageSettingsFragment extends DialogFragment {
     LangDialogBinding binding;
      EqualizerViewModel viewModel;
     private Switch dsfxSwitch;
@@ -41,17 +41,17 @@ public class LanguageSettingsFragment extends s {
      static SharedPreferences prefs;
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LangDialogBinding.inflate(inflater, container, false);
-        viewModel = new u0(this).a(EqualizerViewModel.class);
-        // The switch is looked up through h(), not in this fragment's binding.
-        dsfxSwitch = h().findViewById(R.id.switchDsfx);
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+        // The switch is looked up through getActivity(), not in this fragment's binding.
+        dsfxSwitch = getActivity().findViewById(R.id.switchDsfx);
         ConstraintLayout rootView = binding.getRootLayout();
         loadPreferences();
         // Selection is restored before the listener is attached, so this first setChecked call
@@ -64,16 +64,16 @@ public class LanguageSettingsFragment extends s {
     }
 
     @Override
-    public void L0(View view, Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().getWindow().setBackgroundDrawable(
-                L().getDrawable(R.drawable.bg_dsfx)
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().getWindow().setBackgroundDrawable(
+                getResources().getDrawable(R.drawable.bg_dsfx)
         );
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -122,9 +122,9 @@ public class LanguageSettingsFragment extends s {
      * and shows a toast; otherwise nothing changes.
      */
     public void disableDsfxIfUnavailable() {
-        if (!viewModel.isDsfxAvailable() && dsfxSwitch.isChecked()) {
+        if (!viewModel.isPro() && dsfxSwitch.isChecked()) {
             dsfxSwitch.setChecked(false);
-            Toast.makeText(q(),
+            Toast.makeText(getContext(),
                     R.string.dsfx_timer,
                     Toast.LENGTH_SHORT).show();
         }
@@ -203,7 +203,7 @@ public class LanguageSettingsFragment extends s {
     }
 
     private void loadPreferences() {
-        prefs = h().getSharedPreferences("Pref", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("Pref", Context.MODE_PRIVATE);
         this.prefsEditor = prefs.edit();
         // Defaults to the system button's id, so with nothing saved selexSys is checked.
         this.savedCheckedId = prefs.getInt("Pref", this.binding.selexSys.getId());
@@ -213,15 +213,15 @@ public class LanguageSettingsFragment extends s {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                M1();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void K0() {
-        super.K0();
-        prefs = h().getSharedPreferences("Pref", Context.MODE_PRIVATE);
+    public void onStart() {
+        super.onStart();
+        prefs = getActivity().getSharedPreferences("Pref", Context.MODE_PRIVATE);
         this.prefsEditor = prefs.edit();
         // Unlike loadPreferences, the default here is 0, which matches no button, so nothing is
         // re-checked when the key is absent.
@@ -233,15 +233,15 @@ public class LanguageSettingsFragment extends s {
 
     // Applies the locale and restarts MainActivity; optionally kills the process.
     private boolean changeLanguage(String languageCode, boolean createRecreate) {
-        EffectInstance.localeHelper.setLocale(
-                q(), languageCode
+        EffectInstance.localeHelper.setLanguage(
+                getContext(), languageCode
         );
-        Intent refresh2 = new Intent(q(), MainActivity.class);
+        Intent refresh2 = new Intent(getContext(), MainActivity.class);
         // The activity is finished first and MainActivity is then started fresh, so the UI is
         // rebuilt in the new locale. The method always returns true.
-        h().finish();
-        h().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        E1(refresh2);
+        getActivity().finish();
+        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        startActivity(refresh2);
         if (createRecreate) {
             System.exit(0);
         }
@@ -249,8 +249,8 @@ public class LanguageSettingsFragment extends s {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until q0 runs again, so nothing may touch it in between.
         binding = null;
     }

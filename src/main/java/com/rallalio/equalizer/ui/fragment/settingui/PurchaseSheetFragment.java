@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import androidx.fragment.app.m1;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.i;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.slider.RangeSlider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallalio.equalizer.service.ForegroundService;
@@ -44,7 +44,7 @@ import java.util.Map;
  * Bottom sheet that sells four donation tiers picked on a slider at 5, 10, 15 and 20. Each tier
  * maps to one product ID and one static purchased flag.
  */
-public class PurchaseSheetFragment extends i {
+public class PurchaseSheetFragment extends BottomSheetDialogFragment {
    ProBinding binding;
    int selectedPrice;
    SharedPreferences prefs;
@@ -89,19 +89,19 @@ public class PurchaseSheetFragment extends i {
      */
     private void handlePurchase(Purchase purchase) {
         if (purchase.getSku().equals(productIds.get(0))) {
-            viewModel.setPremium(true);
+            viewModel.setPro(true);
             removeAdsPurchased = true;
             purchased = true;
         } else if (purchase.getSku().equals(productIds.get(1))) {
-            viewModel.setPremium(true);
+            viewModel.setPro(true);
             budgetPurchased = true;
             purchased = true;
         } else if (purchase.getSku().equals(productIds.get(2))) {
-            viewModel.setPremium(true);
+            viewModel.setPro(true);
             mediumPurchased = true;
             purchased = true;
         } else if (purchase.getSku().equals(productIds.get(3))) {
-            viewModel.setPremium(true);
+            viewModel.setPro(true);
             sultanPurchased = true;
             purchased = true;
         }
@@ -117,11 +117,11 @@ public class PurchaseSheetFragment extends i {
         List<String> listSkuType = Collections.singletonList("subscription");
 
         billingManager =
-                new BillingManager(q(),
+                new BillingManager(getContext(),
                         productIds,
                         inAppSkuList,
                         listSkuType,
-                        R(R.string.license_key), true);
+                        getString(R.string.license_key), true);
         billingManager.addPurchaseListener(new PurchaseListener() {
                             @Override
                             public void onPricesUpdated(Map prices) {
@@ -132,19 +132,19 @@ public class PurchaseSheetFragment extends i {
                                 // Same mapping as handlePurchase. Keep both in step when a tier is
                                 // added or reordered.
                                 if (purchase.getSku().equals(productIds.get(0))) {
-                                    viewModel.setPremium(true);
+                                    viewModel.setPro(true);
                                     removeAdsPurchased = true;
                                     purchased = true;
                                 } else if (purchase.getSku().equals(productIds.get(1))) {
-                                    viewModel.setPremium(true);
+                                    viewModel.setPro(true);
                                     budgetPurchased = true;
                                     purchased = true;
                                 } else if (purchase.getSku().equals(productIds.get(2))) {
-                                    viewModel.setPremium(true);
+                                    viewModel.setPro(true);
                                     mediumPurchased = true;
                                     purchased = true;
                                 } else if (purchase.getSku().equals(productIds.get(3))) {
-                                    viewModel.setPremium(true);
+                                    viewModel.setPro(true);
                                     sultanPurchased = true;
                                     purchased = true;
                                 }
@@ -175,8 +175,8 @@ public class PurchaseSheetFragment extends i {
     }
 
     private void initViews() {
-        analytics = FirebaseAnalytics.getInstance(q());
-        prefs = androidx.preference.b_2.a(q());
+        analytics = FirebaseAnalytics.getInstance(getContext());
+        prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext());
         // Missing keys read as false, so on a fresh install no alert counts as shown.
         dialog1Shown = prefs.getBoolean(dialog1Key, false);
         dialog2Shown = prefs.getBoolean(dialog2Key, false);
@@ -184,9 +184,9 @@ public class PurchaseSheetFragment extends i {
         dialog4Shown = prefs.getBoolean(dialog4Key, false);
 
         // A premium user sees donation wording instead of the upgrade text.
-        if (viewModel.isPremium()){
+        if (viewModel.isPro()){
             binding.txtTitle.setText(R.string.donate);
-            binding.proBadge.setVisibility(View.INVISIBLE);
+            binding.imageView5.setVisibility(View.INVISIBLE);
             binding.txtJudul.setText(R.string.donate);
             binding.txtDeskIsi.setText(R.string.donate_desk2);
         }
@@ -231,11 +231,11 @@ public class PurchaseSheetFragment extends i {
     }
 
     private void showPendingDialog() {
-        ProgressDialog pendingDialog = new ProgressDialog(q());
-        pendingDialog.setTitle(R(R.string.status_pending));
+        ProgressDialog pendingDialog = new ProgressDialog(getContext());
+        pendingDialog.setTitle(getString(R.string.status_pending));
         pendingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        pendingDialog.setMessage(R(R.string.pending_notif));
-        pendingDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, R(R.string.check_order), new DialogInterface
+        pendingDialog.setMessage(getString(R.string.pending_notif));
+        pendingDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.check_order), new DialogInterface
                 .OnClickListener() {
 
             @Override
@@ -246,10 +246,10 @@ public class PurchaseSheetFragment extends i {
                 // Opens the orders page in its own task and keeps it out of the history.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                E1(intent);
+                startActivity(intent);
             }
         });
-        pendingDialog.setButton(ProgressDialog.BUTTON_POSITIVE, R(R.string.restart_app), new DialogInterface
+        pendingDialog.setButton(ProgressDialog.BUTTON_POSITIVE, getString(R.string.restart_app), new DialogInterface
                 .OnClickListener() {
 
             @Override
@@ -257,16 +257,16 @@ public class PurchaseSheetFragment extends i {
                 // Stop the foreground service and the effects service first. Build the launch
                 // intent while the activity is still alive, then finish all activities, relaunch
                 // and end the process.
-                Intent startIntent = new Intent(q(), ForegroundService.class);
+                Intent startIntent = new Intent(getContext(), ForegroundService.class);
                 startIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                h().startService(startIntent);
+                getActivity().startService(startIntent);
 
-                Intent fxService = new Intent(q(), FxService.class);
-                h().stopService(fxService);
+                Intent fxService = new Intent(getContext(), FxService.class);
+                getActivity().stopService(fxService);
 
-                Intent intent = h().getPackageManager().getLaunchIntentForPackage(h().getPackageName());
-                h().finishAffinity();
-                E1(intent);
+                Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(getActivity().getPackageName());
+                getActivity().finishAffinity();
+                startActivity(intent);
                 // Ending the process also clears the static purchase flags. They are set again
                 // only through the billing callbacks.
                 System.exit(0);
@@ -278,58 +278,58 @@ public class PurchaseSheetFragment extends i {
     private void setupPriceSlider() {
         // The buy button stays disabled until the slider lands on a tier not yet bought.
         binding.btnBuy.setEnabled(false);
-        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
-        binding.seekBar.h(new com.google.android.material.slider.a() {
+        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
+        binding.seekBar.addOnChangeListener(new RangeSlider.OnChangeListener() {
             @Override
-            public void a(Object source, float value, boolean fromUser) {
+            public void onValueChange(RangeSlider source, float value, boolean fromUser) {
                 RangeSlider slider = (RangeSlider) source;
                 // The slider value is truncated. A value between tiers, such as 12.5 → 12, matches
                 // no case in the buy handler, so nothing is bought.
                 selectedPrice = (int) value;
                 // Set the price label and enable the buy button only for a tier not bought yet.
                 if (value == 0) {
-                    priceLabel = R(R.string.pay_pro);
+                    priceLabel = getString(R.string.pay_pro);
                     binding.btnBuy.setEnabled(false);
-                    binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                    binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
                 } else if (value == 5) {
                     if (removeAdsPurchased) {
-                        priceLabel = R(R.string.paid_ok);
+                        priceLabel = getString(R.string.paid_ok);
                         binding.btnBuy.setEnabled(false);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
                     } else {
-                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.removeAdsPrice;
+                        priceLabel = getString(R.string.pay_pro) + " " + PriceLabels.removeAdsPrice;
                         binding.btnBuy.setEnabled(true);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                     }
                 } else if (value == 10) {
                     if (budgetPurchased) {
-                        priceLabel = R(R.string.paid_ok);
+                        priceLabel = getString(R.string.paid_ok);
                         binding.btnBuy.setEnabled(false);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
                     } else {
-                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.budgetPrice;
+                        priceLabel = getString(R.string.pay_pro) + " " + PriceLabels.budgetPrice;
                         binding.btnBuy.setEnabled(true);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                     }
                 } else if (value == 15) {
                     if (mediumPurchased) {
-                        priceLabel = R(R.string.paid_ok);
+                        priceLabel = getString(R.string.paid_ok);
                         binding.btnBuy.setEnabled(false);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
                     } else {
-                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.mediumPrice;
+                        priceLabel = getString(R.string.pay_pro) + " " + PriceLabels.mediumPrice;
                         binding.btnBuy.setEnabled(true);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                     }
                 } else if (value == 20) {
                     if (sultanPurchased) {
-                        priceLabel = R(R.string.paid_ok);
+                        priceLabel = getString(R.string.paid_ok);
                         binding.btnBuy.setEnabled(false);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
                     } else {
-                        priceLabel = R(R.string.pay_pro) + " " + PriceLabels.sultanPrice;
+                        priceLabel = getString(R.string.pay_pro) + " " + PriceLabels.sultanPrice;
                         binding.btnBuy.setEnabled(true);
-                        binding.btnBuy.setBackgroundColor(L().getColor(R.color.colorAccent));
+                        binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                     }
                 }
                 // setup btnBuy text
@@ -343,16 +343,16 @@ public class PurchaseSheetFragment extends i {
                 // Product index is selectedPrice / 5 - 1, so 15 buys productIds.get(2).
                 switch (selectedPrice) {
                     case 5:
-                        billingManager.purchase(h(), productIds.get(0));
+                        billingManager.purchase(getActivity(), productIds.get(0));
                         break;
                     case 10:
-                        billingManager.purchase(h(), productIds.get(1));
+                        billingManager.purchase(getActivity(), productIds.get(1));
                         break;
                     case 15:
-                        billingManager.purchase(h(), productIds.get(2));
+                        billingManager.purchase(getActivity(), productIds.get(2));
                         break;
                     case 20:
-                        billingManager.purchase(h(), productIds.get(3));
+                        billingManager.purchase(getActivity(), productIds.get(3));
                         break;
                     default:
                         break;
@@ -367,98 +367,98 @@ public class PurchaseSheetFragment extends i {
                 if (purchased) {
                     showAlert();
                 }else {
-                    Toast.makeText(q(), R.string.not_found_product, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.not_found_product, Toast.LENGTH_SHORT).show();
                 }
             }
         });
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
 
-        h().stopService(new Intent(q(), EdgeScrService.class));
+        getActivity().stopService(new Intent(getContext(), EdgeScrService.class));
         showStartupDialog();
         // Any bought tier disables the button, whatever the slider shows, until the slider next
         // moves. priceLabel reaches the button text only through the slider listener.
         if (removeAdsPurchased) {
-            priceLabel = R(R.string.paid_ok);
+            priceLabel = getString(R.string.paid_ok);
             binding.btnBuy.setEnabled(false);
-            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+            binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
         }
         if (budgetPurchased) {
-            priceLabel = R(R.string.paid_ok);
+            priceLabel = getString(R.string.paid_ok);
             binding.btnBuy.setEnabled(false);
-            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+            binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
         }
         if (mediumPurchased) {
-            priceLabel = R(R.string.paid_ok);
+            priceLabel = getString(R.string.paid_ok);
             binding.btnBuy.setEnabled(false);
-            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+            binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
         }
         if (sultanPurchased) {
-            priceLabel = R(R.string.paid_ok);
+            priceLabel = getString(R.string.paid_ok);
             binding.btnBuy.setEnabled(false);
-            binding.btnBuy.setBackgroundColor(L().getColor(R.color.progress_gray));
+            binding.btnBuy.setBackgroundColor(getResources().getColor(R.color.progress_gray));
         }
 
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, this.getClass().getSimpleName());
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, this.getClass().getSimpleName());
-        analytics.a(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public Dialog R1(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.h dialog =
-                new com.google.android.material.bottomsheet.h(q(), R.style.BottomSheetDialogTheme);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog =
+                new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         // A touch outside the sheet does not close it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
-        dialog.j().y0(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.j().s0(true);
+        dialog.getBehavior().setFitToContents(false);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
     public void showAlert() {
-        m1 fm = h().y();
-        PurchaseAlertFragment alertDialog = new PurchaseAlertFragment();
-        alertDialog.Y1(fm, "fragment_alert");
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        AppRestartFragment alertDialog = new AppRestartFragment();
+        alertDialog.show(fm, "fragment_alert");
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setupDismissButton() {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
     }
 
     @Override
-    public View q0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
         binding = ProBinding.inflate(inflater, container, false);
         View root = binding.getRootLayout();
-        viewModel = new u0(this).a(EqualizerViewModel.class);
-        dsfxSwitch = h().findViewById(R.id.switchDsfx);
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+        dsfxSwitch = getActivity().findViewById(R.id.switchDsfx);
         // initViews reads binding and viewModel, so both must be set before this call.
         initViews();
-        W1(false);
+        setCancelable(false);
         return root;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Listeners that touch binding must not fire after this.
         binding = null;
     }

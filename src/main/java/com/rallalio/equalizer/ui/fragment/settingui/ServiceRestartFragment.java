@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s;
-import androidx.lifecycle.u0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallalio.equalizer.service.ForegroundService;
 import com.rallalio.equalizer.service.FxService;
@@ -20,7 +20,7 @@ import io.audiosmaxs.bassboostermusic.R;
  * Dialog whose close and restart buttons both stop the services, relaunch the app and end the
  * process.
  */
-public class ServiceRestartFragment extends s {
+public class ServiceRestartFragment extends DialogFragment {
     EqualizerViewModel viewModel;
     RestoreDialogBinding binding;
 
@@ -28,21 +28,21 @@ public class ServiceRestartFragment extends s {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void L0(View view, Bundle savedInstanceState) {
-        super.L0(view, savedInstanceState);
-        P1().setTitle("tes");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireDialog().setTitle("tes");
 
-        P1().getWindow().setBackgroundDrawable(L().getDrawable(R.drawable.bg_dsfx));
+        requireDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dsfx));
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setupRestartButtons(){
@@ -50,59 +50,59 @@ public class ServiceRestartFragment extends s {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent startIntent = new Intent(q(), ForegroundService.class);
+                Intent startIntent = new Intent(getContext(), ForegroundService.class);
                 startIntent.setAction("com.example.foregroundservice.action.stopforeground");
                 // The stop request reaches the foreground service as an action on startService,
                 // not through stopService.
-                h().startService(startIntent);
+                getActivity().startService(startIntent);
 
-                Intent fxService = new Intent(q(), FxService.class);
-                h().stopService(fxService);
+                Intent fxService = new Intent(getContext(), FxService.class);
+                getActivity().stopService(fxService);
 
                 // The launch intent is read before finishAffinity. System.exit then ends the
                 // process, so static state such as the purchase flags starts fresh.
-                Intent intent = h().getPackageManager().getLaunchIntentForPackage(h().getPackageName());
-                h().finishAffinity();
-                E1(intent);
+                Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(getActivity().getPackageName());
+                getActivity().finishAffinity();
+                startActivity(intent);
                 System.exit(0);
             }
         });
         binding.btnRestart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent startIntent = new Intent(q(), ForegroundService.class);
+                Intent startIntent = new Intent(getContext(), ForegroundService.class);
                 startIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                h().startService(startIntent);
+                getActivity().startService(startIntent);
 
-                Intent fxService = new Intent(q(), FxService.class);
-                h().stopService(fxService);
+                Intent fxService = new Intent(getContext(), FxService.class);
+                getActivity().stopService(fxService);
 
-                Intent intent = h().getPackageManager().getLaunchIntentForPackage(h().getPackageName());
-                h().finishAffinity();
-                E1(intent);
+                Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(getActivity().getPackageName());
+                getActivity().finishAffinity();
+                startActivity(intent);
                 System.exit(0);
             }
         });
     }
 
     @Override
-    public View q0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
         binding = RestoreDialogBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
-        viewModel = new u0(this).a(EqualizerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         setupPlaceholder();
-        W1(false);
+        setCancelable(false);
         // binding must already be set, since setupRestartButtons reads its views.
         setupRestartButtons();
         return root;
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Click handlers that reach binding must not run after this.
         binding = null;
     }

@@ -18,11 +18,11 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u;
-import androidx.fragment.app.m1;
-import androidx.lifecycle.u0;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.i;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallalio.equalizer.service.SettingBroadcast;
 import com.rallalio.equalizer.service.widget.EdgeScrService;
@@ -31,9 +31,9 @@ import com.rallalio.equalizer.ui.MainActivity;
 import com.rallalio.equalizer.ui.dialog.ChangelogDialog;
 import com.rallalio.equalizer.ui.dialog.LicensesDialog;
 
-import app.equalizer.core.billing.client.Purchase;
-import app.equalizer.core.billing.client.BillingManager;
-import app.equalizer.core.billing.client.PurchaseListener;
+import app.equalizer.core.billing.iap.Purchase;
+import app.equalizer.core.billing.iap.BillingManager;
+import app.equalizer.core.billing.iap.PurchaseListener;
 import app.ui.binding.FragmentSettingBinding;
 import app.equalizer.core.util.ViewUtils;
 import app.equalizer.core.viewmodel.EqualizerViewModel;
@@ -50,7 +50,7 @@ import java.util.Map;
  * there. Pro status, read through settingsViewModel.isPro(), enables the edge switch and decides
  * whether the DSFX switch is forced off.
  */
-public class SettingBottomSheetFragment extends i {
+public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
 
     // View Binding
     FragmentSettingBinding binding;
@@ -91,68 +91,68 @@ public class SettingBottomSheetFragment extends i {
     /* ============== Lifecycle ============== */
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is valid from here until t0 clears it; every setup step below reads it.
         binding = FragmentSettingBinding.inflate(inflater, container, false);
 
         // ViewModel scoped to this fragment
-        settingsViewModel = new u0(this).a(EqualizerViewModel.class);
+        settingsViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
 
         // One-time init
         initializeViews();
 
-        W1(false);
+        setCancelable(false);
 
         return binding.getRoot();
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not held; anything reading binding after this
         // sees null.
         binding = null;
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
         Bundle params = new Bundle();
         params.putString("screen_name", getClass().getSimpleName());
         params.putString("screen_class", getClass().getSimpleName());
         // analytics is assigned in initializeViews, which runs during view creation before this
         // point.
-        analytics.a("screen_view", params);
+        analytics.logEvent("screen_view", params);
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public Dialog R1(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(q(), R.style.BottomSheetDialogTheme);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.j().n0(false);
+        dialog.getBehavior().setFitToContents(false);
         // 3 = expanded state
-        dialog.j().y0(3);
-        dialog.j().s0(true);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
     @Override
-    public void h0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The same request code serves both the floating service and the marquee screen
         if (requestCode == overlayRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 startFloatingService();
             } else {
-                Toast.makeText(q(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
         } else {
-            super.h0(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
         // Tests the same code as the block above, so a granted result starts the floating service
         // and then runs restartApp, in that order.
@@ -160,17 +160,17 @@ public class SettingBottomSheetFragment extends i {
             if (resultCode == Activity.RESULT_OK) {
                 restartApp();
             } else {
-                Toast.makeText(q(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
         } else {
-            super.h0(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     /* ============== UI Wiring ============== */
 
     private void initializeViews() {
-        analytics = FirebaseAnalytics.getInstance(q());
+        analytics = FirebaseAnalytics.getInstance(getContext());
         settingBroadcast = new SettingBroadcast();
 
         setupDismissButton();
@@ -197,9 +197,9 @@ public class SettingBottomSheetFragment extends i {
         // Buy Pro bottom sheet
         binding.buyProItem.setOnClickListener(v -> {
             PurchaseSheetFragment sheet = new PurchaseSheetFragment();
-            sheet.Y1(h().y(), "Buy Pro");
+            sheet.show(getActivity().getSupportFragmentManager(), "Buy Pro");
             ViewUtils.applyClickEffect(v);
-            h().stopService(new Intent(q(), StarsFloatingService.class));
+            getActivity().stopService(new Intent(getContext(), StarsFloatingService.class));
             // If the switch was on, unchecking fires its listener, which stores false and sends
             // SettingBroadcast a start intent as well.
             binding.floatingSwitch.setChecked(false);
@@ -210,20 +210,20 @@ public class SettingBottomSheetFragment extends i {
             if (isProUnlocked) {
                 showAlertDialog();
             } else {
-                Toast.makeText(q(), R.string.not_found_product, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.not_found_product, Toast.LENGTH_SHORT).show();
             }
         });
 
         // Store page
         binding.storePageItem.setOnClickListener(v -> {
-            String pkg = h().getPackageName();
+            String pkg = getActivity().getPackageName();
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + pkg);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // NO_HISTORY keeps the store screen out of the back stack once left; MULTIPLE_TASK
             // with NEW_DOCUMENT opens it in its own task.
             int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
             intent.addFlags(flags);
-            E1(intent);
+            startActivity(intent);
         });
 
         // Developer page
@@ -235,12 +235,12 @@ public class SettingBottomSheetFragment extends i {
 
         // The host activity's layout must contain switchDsfx, because disableDsfxWithoutPro calls
         // methods on it without a null check.
-        dsfxSwitch = h().findViewById(R.id.switchDsfx);
+        dsfxSwitch = getActivity().findViewById(R.id.switchDsfx);
 
         // Language picker
         binding.languageItem.setOnClickListener(v -> {
             LanguageSettingsFragment sheet = new LanguageSettingsFragment();
-            sheet.Y1(h().y(), "Lang");
+            sheet.show(getActivity().getSupportFragmentManager(), "Lang");
         });
 
         // Dark mode
@@ -251,8 +251,8 @@ public class SettingBottomSheetFragment extends i {
             // For non-Pro users, changing the theme also turns DSFX off.
             disableDsfxWithoutPro();
             // night mode: 2 = yes, 1 = no
-            u.F(isChecked ? 2 : 1);
-            M1();
+            AppCompatDelegate.setDefaultNightMode(isChecked ? 2 : 1);
+            dismiss();
         });
 
         binding.immersiveSwitch.setChecked(settingsViewModel.isImmersive());
@@ -272,7 +272,7 @@ public class SettingBottomSheetFragment extends i {
         binding.broadcastServiceSwitch.setChecked(settingsViewModel.isBroadcastServiceEnabled());
         binding.broadcastServiceSwitch.setOnCheckedChangeListener((button, isChecked) -> {
             // The start intent goes out on both on and off; the new value is stored after it.
-            h().startService(new Intent(q(), SettingBroadcast.class));
+            getActivity().startService(new Intent(getContext(), SettingBroadcast.class));
             settingsViewModel.setBroadcastServiceEnabled(isChecked);
         });
 
@@ -301,8 +301,8 @@ public class SettingBottomSheetFragment extends i {
         binding.floatingSwitch.setChecked(settingsViewModel.isFloatingEnabled());
         binding.floatingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             settingsViewModel.setFloatingEnabled(isChecked);
-            settingBroadcast.setFloatingEnabled(isChecked);
-            h().startService(new Intent(q(), SettingBroadcast.class));
+            settingBroadcast.setStarsEnabled(isChecked);
+            getActivity().startService(new Intent(getContext(), SettingBroadcast.class));
 
             if (isChecked) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -312,7 +312,7 @@ public class SettingBottomSheetFragment extends i {
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    h().stopService(new Intent(q(), StarsFloatingService.class));
+                    getActivity().stopService(new Intent(getContext(), StarsFloatingService.class));
                 }
             }
         });
@@ -323,7 +323,7 @@ public class SettingBottomSheetFragment extends i {
             if (!settingsViewModel.isPro()) {
                 disableDsfxWithoutPro();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    Toast.makeText(q(), R.string.buy_notif, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.buy_notif, Toast.LENGTH_SHORT).show();
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -338,7 +338,7 @@ public class SettingBottomSheetFragment extends i {
             // Stays null if the package lookup fails, in which case the email gets no body text.
             String version = null;
             try {
-                PackageInfo pInfo = h().getPackageManager().getPackageInfo(q().getPackageName(), 0);
+                PackageInfo pInfo = getActivity().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
                 version = pInfo.versionName;
 
                 // Reuses version: the version name is wrapped into a device-info footer. For
@@ -358,16 +358,16 @@ public class SettingBottomSheetFragment extends i {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Equalizer For Bluetooth");
             emailIntent.putExtra(Intent.EXTRA_TEXT, version);
 
-            E1(Intent.createChooser(emailIntent, R(R.string.choose_email_client)));
+            startActivity(Intent.createChooser(emailIntent, getString(R.string.choose_email_client)));
         });
 
         // Changelog dialog
         binding.changelogItem.setOnClickListener(v ->
-                ChangelogDialog.newInstance().Y1(h().y(), "ChangeDialog"));
+                ChangelogDialog.newInstance().show(getActivity().getSupportFragmentManager(), "ChangeDialog"));
 
         // Licenses dialog
         binding.licensesItem.setOnClickListener(v ->
-                LicensesDialog.newInstance().Y1(h().y(), "LicensesDialog"));
+                LicensesDialog.newInstance().show(getActivity().getSupportFragmentManager(), "LicensesDialog"));
 
         // Website
         binding.websiteItem.setOnClickListener(v ->
@@ -388,22 +388,22 @@ public class SettingBottomSheetFragment extends i {
         );
         List<String> inappSkus = Collections.singletonList("subscription");
 
-        billingClient = new BillingManager(q(), productIds, subsSkus, inappSkus,
-                R(R.string.license_key), true);
+        billingClient = new BillingManager(getContext(), productIds, subsSkus, inappSkus,
+                getString(R.string.license_key), true);
 
-        billingClient.setPurchaseListener(new PurchaseListener() {
+        billingClient.addPurchaseListener(new PurchaseListener() {
             @Override
-            public void onProductsLoaded(Map products) {
+            public void onPricesUpdated(Map products) {
             }
 
             @Override
-            public void onPurchaseRestored(Purchase purchase) {
+            public void onProductRestored(Purchase purchase) {
                 // Restoring any of the four products grants Pro; same test as
                 // grantProFromPurchase.
-                if (purchase.getProductId().equals("com.sigastudio.boom.remove.ads") ||
-                        purchase.getProductId().equals("murah_banget") ||
-                        purchase.getProductId().equals("harga_medium") ||
-                        purchase.getProductId().equals("om_sultan")) {
+                if (purchase.getSku().equals("com.sigastudio.boom.remove.ads") ||
+                        purchase.getSku().equals("murah_banget") ||
+                        purchase.getSku().equals("harga_medium") ||
+                        purchase.getSku().equals("om_sultan")) {
                     // Persisted first, but the version text, upgrade rows and edge switch were set
                     // once in showVersionInfo, so they stay unchanged until the sheet is rebuilt.
                     settingsViewModel.setPro(true);
@@ -412,7 +412,7 @@ public class SettingBottomSheetFragment extends i {
             }
 
             @Override
-            public void onPurchaseCompleted(Purchase purchase) {
+            public void onProductPurchased(Purchase purchase) {
                 grantProFromPurchase(purchase);
             }
         });
@@ -423,10 +423,10 @@ public class SettingBottomSheetFragment extends i {
      * IDs are ignored.
      */
     private void grantProFromPurchase(Purchase purchase) {
-        if (purchase.getProductId().equals("com.sigastudio.boom.remove.ads") ||
-                purchase.getProductId().equals("murah_banget") ||
-                purchase.getProductId().equals("harga_medium") ||
-                purchase.getProductId().equals("om_sultan")) {
+        if (purchase.getSku().equals("com.sigastudio.boom.remove.ads") ||
+                purchase.getSku().equals("murah_banget") ||
+                purchase.getSku().equals("harga_medium") ||
+                purchase.getSku().equals("om_sultan")) {
             settingsViewModel.setPro(true);
             isProUnlocked = true;
         }
@@ -481,8 +481,8 @@ public class SettingBottomSheetFragment extends i {
 
     private void showVersionInfo() {
         try {
-            PackageInfo pInfo = q().getApplicationContext()
-                    .getPackageManager().getPackageInfo(q().getApplicationContext().getPackageName(), 0);
+            PackageInfo pInfo = getContext().getApplicationContext()
+                    .getPackageManager().getPackageInfo(getContext().getApplicationContext().getPackageName(), 0);
             // If the lookup throws, versionName stays null and the text reads "Version null …".
             versionName = pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -513,20 +513,20 @@ public class SettingBottomSheetFragment extends i {
     }
 
     private void startFloatingService() {
-        h().startService(new Intent(q(), StarsFloatingService.class));
+        getActivity().startService(new Intent(getContext(), StarsFloatingService.class));
     }
 
     /**
      * Opens MarqueeActivity, stops the edge service, then ends the host activity with a fade.
      */
     private void restartApp() {
-        Intent test = new Intent(q(), MarqueeActivity.class);
-        h().startActivity(test);
-        h().stopService(new Intent(q(), EdgeScrService.class));
+        Intent test = new Intent(getContext(), MarqueeActivity.class);
+        getActivity().startActivity(test);
+        getActivity().stopService(new Intent(getContext(), EdgeScrService.class));
 
         // Must follow startActivity or finish to apply to that transition.
-        h().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        h().finish();
+        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        getActivity().finish();
     }
 
     /* ============== Dialogs / Permissions ============== */
@@ -535,8 +535,8 @@ public class SettingBottomSheetFragment extends i {
         // Below API 23 overlay permission is granted at install, so the restart goes ahead
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!Settings.canDrawOverlays(q())) {
-                new AlertDialog.Builder(q())
+            if (!Settings.canDrawOverlays(getContext())) {
+                new AlertDialog.Builder(getContext())
                         .setMessage(R.string.permioson_floating_title)
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
@@ -549,8 +549,8 @@ public class SettingBottomSheetFragment extends i {
                                 // The package URI opens this app's entry on the overlay settings
                                 // screen; the result comes back to h0 under overlayRequestCode.
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                                        Uri.parse("package:" + h().getPackageName()));
-                                G1(intent, overlayRequestCode);
+                                        Uri.parse("package:" + getActivity().getPackageName()));
+                                startActivityForResult(intent, overlayRequestCode);
                                 dialog.cancel();
                             }
                         })
@@ -573,8 +573,8 @@ public class SettingBottomSheetFragment extends i {
         // There is no else branch: when permission is already held, or below API 23, nothing
         // happens beyond the stored switch value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!Settings.canDrawOverlays(q())) {
-                new AlertDialog.Builder(q())
+            if (!Settings.canDrawOverlays(getContext())) {
+                new AlertDialog.Builder(getContext())
                         .setMessage(R.string.permioson_floating_title)
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
@@ -588,8 +588,8 @@ public class SettingBottomSheetFragment extends i {
                                 // false and the user has to switch it on again after granting.
                                 binding.edgeSwitch.setChecked(false);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                                        Uri.parse("package:" + h().getPackageName()));
-                                G1(intent, overlayRequestCode);
+                                        Uri.parse("package:" + getActivity().getPackageName()));
+                                startActivityForResult(intent, overlayRequestCode);
                                 dialog.cancel();
                             }
                         })
@@ -607,8 +607,8 @@ public class SettingBottomSheetFragment extends i {
 
     public void requestOverlayForFloatingSwitch() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!Settings.canDrawOverlays(q())) {
-                new AlertDialog.Builder(q())
+            if (!Settings.canDrawOverlays(getContext())) {
+                new AlertDialog.Builder(getContext())
                         .setMessage(R.string.permioson_floating_title)
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
@@ -622,8 +622,8 @@ public class SettingBottomSheetFragment extends i {
                                 // the screen returns RESULT_OK.
                                 binding.floatingSwitch.setChecked(false);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                                        Uri.parse("package:" + h().getPackageName()));
-                                G1(intent, overlayRequestCode);
+                                        Uri.parse("package:" + getActivity().getPackageName()));
+                                startActivityForResult(intent, overlayRequestCode);
                                 dialog.cancel();
                             }
                         })
@@ -647,23 +647,23 @@ public class SettingBottomSheetFragment extends i {
     public void restartMainActivity() {
         // Finishes the host and opens a fresh MainActivity so settings read at startup, such as
         // immersive mode, take effect.
-        final Intent intent = new Intent(q(), MainActivity.class);
-        h().finish();
-        h().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        E1(intent);
+        final Intent intent = new Intent(getContext(), MainActivity.class);
+        getActivity().finish();
+        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        startActivity(intent);
     }
 
     public void showAlertDialog() {
-        m1 ft = h().y();
+        FragmentManager ft = getActivity().getSupportFragmentManager();
         ServiceRestartFragment alertDialogFragment = new ServiceRestartFragment();
-        alertDialogFragment.Y1(ft, "fragment_alert");
+        alertDialogFragment.show(ft, "fragment_alert");
     }
 
     public void setupDismissButton() {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                M1();
+                dismiss();
             }
         });
     }
@@ -676,7 +676,7 @@ public class SettingBottomSheetFragment extends i {
         if (!settingsViewModel.isPro()) {
             if (dsfxSwitch.isChecked()) {
                 dsfxSwitch.setChecked(false);
-                Toast.makeText(q(), R.string.dsfx_timer, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.dsfx_timer, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -688,6 +688,6 @@ public class SettingBottomSheetFragment extends i {
         i.setData(Uri.parse(url));
         // NEW_TASK lets the browser open in its own task.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        E1(i);
+        startActivity(i);
     }
 }
