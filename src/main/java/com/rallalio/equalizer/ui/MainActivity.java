@@ -36,6 +36,7 @@ import com.rallalio.equalizer.ui.dialog.AboutFragment;
 import com.rallalio.equalizer.ui.dialog.PresetListFragment;
 import com.rallalio.equalizer.ui.dialog.SavePresetFragment;
 import com.rallalio.equalizer.ui.fragment.settingui.BluetoothDeviceSheet;
+import com.rallalio.equalizer.ui.fragment.settingui.SettingBottomSheetFragment;
 import com.rallalio.equalizer.ui.sheet.PlayerChoiceSheet;
 import com.rallalio.equalizer.ui.sheets.ChannelSheet;
 import com.rallalio.equalizer.ui.sheets.EqualizerSheet;
@@ -135,6 +136,12 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(app, FxService.class);
         intent.setAction(on ? START_ACTION : STOP_ACTION);
         app.startService(intent);
+    }
+
+    /** The screen's resources follow the language saved in the settings. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(EffectInstance.localeHelper.applySavedLanguage(base));
     }
 
     @Override
@@ -327,6 +334,7 @@ public class MainActivity extends AppCompatActivity {
         binding.btnHeadphone.setOnClickListener(v -> new HeadsetSheet().show(getSupportFragmentManager(), "HeadsetSheet"));
         binding.icpickble.setOnClickListener(v -> new BluetoothDeviceSheet().show(getSupportFragmentManager(), "BluetoothDeviceSheet"));
         binding.icopenmusic.setOnClickListener(v -> new PlayerChoiceSheet().show(getSupportFragmentManager(), "Music Player"));
+        binding.icsetting.setOnClickListener(v -> new SettingBottomSheetFragment().show(getSupportFragmentManager(), "Settings"));
         binding.imageView.setOnClickListener(v -> new SavePresetFragment().show(getSupportFragmentManager(), "Save Preset"));
         binding.imageView2.setOnClickListener(v -> new PresetListFragment().show(getSupportFragmentManager(), "Load Preset"));
         binding.icclose.setOnClickListener(v -> new AboutFragment().show(getSupportFragmentManager(), "About"));
