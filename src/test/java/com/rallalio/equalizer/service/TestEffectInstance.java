@@ -1,27 +1,25 @@
 package com.rallalio.equalizer.service;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collection;
 
 /**
  * The application under test (robolectric.properties). Robolectric makes a new application for
- * each test, while ViewModelProvider.AndroidViewModelFactory keeps the first one it was given; this
- * forgets it before each test, so view models are made with the test's own application.
+ * each test, while some library state outlives it; this clears that state around each test:
+ * ViewModelProvider.AndroidViewModelFactory keeps the first application it was given, and
+ * AppCompat keeps every screen not destroyed and recreates them all on a night mode change.
  */
 public class TestEffectInstance extends EffectInstance implements TestLifecycleApplication {
     @Override
     public void beforeTest(Method method) {
-        try {
-            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        forgetScreens();
     }
 
     @Override
@@ -30,5 +28,11 @@ public class TestEffectInstance extends EffectInstance implements TestLifecycleA
 
     @Override
     public void afterTest(Method method) {
+        forgetScreens();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static void forgetScreens() {
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
     }
 }

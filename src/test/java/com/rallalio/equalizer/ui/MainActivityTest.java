@@ -93,7 +93,7 @@ public class MainActivityTest {
 
         main.binding.LoudOnlySwitch.performClick();
         main.binding.LoudOnlySeekBar.setProgress(100);
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = main.audioManager;
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 

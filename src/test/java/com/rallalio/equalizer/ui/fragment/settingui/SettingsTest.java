@@ -14,7 +14,6 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.rallalio.equalizer.service.EffectInstance;
 import com.rallalio.equalizer.service.SettingBroadcast;
@@ -23,7 +22,6 @@ import com.rallalio.equalizer.service.widget.StarsFloatingService;
 import com.rallalio.equalizer.ui.MainActivity;
 import com.rallalio.equalizer.ui.dialog.LicensesDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +34,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -55,20 +51,6 @@ public class SettingsTest {
     @Before
     public void application() {
         app = RuntimeEnvironment.getApplication();
-        // lifecycle 2.2.0 keeps the first Application in a static factory, while each test has its own.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        forgetScreens();
-    }
-
-    @After
-    public void resetNightMode() {
-        forgetScreens();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
-    /** AppCompat recreates every screen not destroyed (those of other tests too) on a night mode change. */
-    private static void forgetScreens() {
-        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
     }
 
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
