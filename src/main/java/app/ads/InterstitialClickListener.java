@@ -1,29 +1,12 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 
 /**
- * Opens the ad on a tap on the interstitial: a web ad's page, otherwise the store page of its
- * package.
+ * Opens the ad on a tap on the interstitial.
  */
-class InterstitialClickListener implements View.OnClickListener {
-    final InterstitialView interstitialView;
-    final AdItem ad;
-    final Context context;
-
-    InterstitialClickListener(InterstitialView interstitialView, AdItem ad, Context context) {
-        this.interstitialView = interstitialView;
-        this.ad = ad;
-        this.context = context;
-    }
-
-    @Override
-    public void onClick(View v) {
-        String page = ad.isWebsite() ? ad.getPackageName()
-                : "https://play.google.com/store/apps/details?id=" + ad.getPackageName();
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+class InterstitialClickListener extends AdClickListener {
+    InterstitialClickListener(InterstitialView view, AdItem ad, Context context) {
+        super(ad, context);
     }
 }
