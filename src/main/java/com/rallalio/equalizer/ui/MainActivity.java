@@ -113,9 +113,7 @@ public class MainActivity extends AppCompatActivity {
                 AudioEffect[] effects = {EffectInstance.getEqualizer(), EffectInstance.getBassBoost(),
                         EffectInstance.getVirtualizer(), EffectInstance.getLoudnessEnhancer()};
                 for (AudioEffect effect : effects) {
-                    if (effect != null) {
-                        effect.setEnabled(false);
-                    }
+                    enable(effect, false);
                 }
                 if (instance != null) {
                     instance.finishAffinity();
