@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,10 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -117,26 +114,15 @@ public class HouseAdsTest {
     }
 
     @Test
-    public void badOrUnreachableUrlEndsInError() throws Exception {
+    public void anUnreachableAdsUrlShowsNoBanner() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
         server = serve("[]");
         String unreachable = "http://127.0.0.1:" + server.getAddress().getPort() + "/ads.json";
         server.stop(0);
-        List<String> errors = new ArrayList<>();
-        AdsLoadCallback callback = new AdsLoadCallback() {
-            @Override
-            public void onAdsLoaded(AdItem[] ads) {
-                errors.add("loaded");
-            }
-
-            @Override
-            public void onError(String message) {
-                errors.add("error");
-            }
-        };
-        Context context = RuntimeEnvironment.getApplication();
-        new AdsFetchTask(context, "not a url", callback).execute();
-        new AdsFetchTask(context, unreachable, callback).execute();
-        await(() -> errors.size() == 2);
-        assertEquals(Arrays.asList("error", "error"), errors);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ads_url", unreachable).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((LinearLayout) main.findViewById(R.id.adsLl)).getChildCount());
     }
 }

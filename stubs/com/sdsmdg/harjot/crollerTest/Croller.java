@@ -12,7 +12,7 @@ import android.view.View;
 
 public class Croller extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
+    private final int max = 100;
     private int progress;
     private onProgressChangedListener listener;
 
@@ -23,19 +23,6 @@ public class Croller extends View {
 
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = max;
-        invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     public void setProgress(int progress) {

@@ -304,15 +304,15 @@ public abstract class DynamicsProcessorHelper {
     public static void setPostGain(final float value)
     {
         if(Build.VERSION.SDK_INT >= 28) {
+            limiter.getPostGain();
+            // This changes only the limiter object; the engine receives it in the
+            // initDynamicsProcessing push below.
+            limiter.setPostGain(value);
+
             if(dynamics != null)
             {
                 DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
             }
-
-            limiter.getPostGain();
-            // This changes only the limiter object; the engine receives it on the next
-            // initDynamicsProcessing push.
-            limiter.setPostGain(value);
         }
     }
 

@@ -64,7 +64,8 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
         // The tag is the row position set in onBindViewHolder, so the index is relative to the
         // displayed, possibly filtered list. A view without an Integer tag fails this cast.
         selectedIndex = (int) v.getTag();
-        saveSelectionIndex("CEKLIS", selectedIndex, context);
+        // The saved index is the preset's position in the full list.
+        saveSelectionIndex("CEKLIS", allPresets.indexOf(presets.get(selectedIndex)), context);
         // Rebinding every row re-reads the saved index, which keeps only one radio checked across
         // rows.
         notifyDataSetChanged();
@@ -86,7 +87,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
         // below comes from the persisted index (0 when never saved), not from selectedIndex.
         holder.nameView.setTag(position);
         // Cek apakah radio ini adalah yang sedang dipilih
-        holder.radioButton.setChecked(position == readSelectionIndex("CEKLIS", context));
+        holder.radioButton.setChecked(allPresets.indexOf(presets.get(position)) == readSelectionIndex("CEKLIS", context));
         // Listener untuk perubahan pilihan radio
         holder.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this));
 

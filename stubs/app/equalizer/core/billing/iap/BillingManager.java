@@ -41,9 +41,13 @@ public class BillingManager {
     public void reportPurchase(String productId) {
         Purchase purchase = new Purchase(productId);
         if (subscriptionIds.contains(productId)) {
-            for (SubscriptionListener l : subscriptionListeners) l.onSubscriptionPurchased(purchase);
+            for (SubscriptionListener l : subscriptionListeners) {
+                l.onSubscriptionPurchased(purchase);
+            }
         } else if (productIds.contains(productId)) {
-            for (PurchaseListener l : purchaseListeners) l.onProductPurchased(purchase);
+            for (PurchaseListener l : purchaseListeners) {
+                l.onProductPurchased(purchase);
+            }
         }
     }
 }

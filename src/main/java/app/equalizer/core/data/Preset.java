@@ -20,8 +20,7 @@ public class Preset {
     private final boolean dynamicMode;
 
     /**
-     * equalizerValues holds the five band values, indices 0 to 4; the array is copied. A null flag
-     * counts as false.
+     * equalizerValues holds the five band values, indices 0 to 4.
      */
     public Preset(String name, int bassChannels, int bassHz, float bassPercent, int[] equalizerValues,
                   int virtualizerValue, Boolean amplifier, Boolean enhancer, Boolean tubeAmp,
@@ -30,13 +29,13 @@ public class Preset {
         this.bassChannels = bassChannels;
         this.bassHz = bassHz;
         this.bassPercent = bassPercent;
-        this.equalizerValues = equalizerValues == null ? new int[5] : equalizerValues.clone();
+        this.equalizerValues = equalizerValues;
         this.virtualizerValue = virtualizerValue;
-        this.amplifier = Boolean.TRUE.equals(amplifier);
-        this.enhancer = Boolean.TRUE.equals(enhancer);
-        this.tubeAmp = Boolean.TRUE.equals(tubeAmp);
-        this.dynamicRangeCompression = Boolean.TRUE.equals(dynamicRangeCompression);
-        this.dynamicMode = Boolean.TRUE.equals(dynamicMode);
+        this.amplifier = amplifier;
+        this.enhancer = enhancer;
+        this.tubeAmp = tubeAmp;
+        this.dynamicRangeCompression = dynamicRangeCompression;
+        this.dynamicMode = dynamicMode;
     }
 
     public long getId() {

@@ -38,25 +38,16 @@ public class PresetDatabase extends SQLiteOpenHelper {
 
     private static PresetDatabase instance;
 
-    private final Context context;
     private MutableLiveData<List<Preset>> presets;
 
     private PresetDatabase(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        this.context = context;
     }
 
-    /**
-     * One store per application context. A different context (a new Application, as in each
-     * Robolectric test) replaces the store and its list.
-     */
+    /** One store for the application. */
     public static synchronized PresetDatabase get(Context context) {
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (instance == null || instance.context != appContext) {
-            if (instance != null) {
-                instance.close();
-            }
-            instance = new PresetDatabase(appContext);
+        if (instance == null) {
+            instance = new PresetDatabase(context.getApplicationContext());
         }
         return instance;
     }
@@ -95,7 +86,7 @@ public class PresetDatabase extends SQLiteOpenHelper {
         values.put(COLUMN_BASS_PERCENT, preset.getBassPercent());
         int[] eq = preset.getEqualizerValues();
         for (int i = 0; i < EQ_COUNT; i++) {
-            values.put(COLUMN_EQ_PREFIX + i, i < eq.length ? eq[i] : 0);
+            values.put(COLUMN_EQ_PREFIX + i, eq[i]);
         }
         values.put(COLUMN_VIRTUALIZER, preset.getVirtualizerValue());
         values.put(COLUMN_AMPLIFIER, preset.isAmplifierEnabled() ? 1 : 0);

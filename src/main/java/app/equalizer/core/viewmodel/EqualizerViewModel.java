@@ -53,7 +53,6 @@ public class EqualizerViewModel extends AndroidViewModel {
     private static final String KEY_BASS_HZ = "bass_hz";
     private static final String KEY_BASS_PERCENT = "bass_percent";
     private static final String KEY_EQUALIZER_VALUE_PREFIX = "equalizer_value_";
-    private static final int EQUALIZER_VALUE_COUNT = 5;
     private static final String KEY_VIRTUALIZER_VALUE = "virtualizer_value";
     private static final String KEY_AMPLIFIER = "amplifier_enabled";
     private static final String KEY_ENHANCER = "enhancer_enabled";
@@ -116,22 +115,30 @@ public class EqualizerViewModel extends AndroidViewModel {
 
     private void putBoolean(String key, boolean value) {
         SharedPreferences prefs = prefs();
-        if (prefs != null) prefs.edit().putBoolean(key, value).apply();
+        if (prefs != null) {
+            prefs.edit().putBoolean(key, value).apply();
+        }
     }
 
     private void putInt(String key, int value) {
         SharedPreferences prefs = prefs();
-        if (prefs != null) prefs.edit().putInt(key, value).apply();
+        if (prefs != null) {
+            prefs.edit().putInt(key, value).apply();
+        }
     }
 
     private void putFloat(String key, float value) {
         SharedPreferences prefs = prefs();
-        if (prefs != null) prefs.edit().putFloat(key, value).apply();
+        if (prefs != null) {
+            prefs.edit().putFloat(key, value).apply();
+        }
     }
 
     private void putString(String key, String value) {
         SharedPreferences prefs = prefs();
-        if (prefs != null) prefs.edit().putString(key, value).apply();
+        if (prefs != null) {
+            prefs.edit().putString(key, value).apply();
+        }
     }
 
     /**
@@ -395,20 +402,17 @@ public class EqualizerViewModel extends AndroidViewModel {
         putFloat(KEY_BASS_PERCENT, percent);
     }
 
-    /** index is 0 to 4, or IndexOutOfBoundsException is thrown. */
+    /** index is 0 to 4. */
     public int getEqualizerValue(int index) {
         return getInt(equalizerValueKey(index), 0);
     }
 
-    /** index is 0 to 4, or IndexOutOfBoundsException is thrown. */
+    /** index is 0 to 4. */
     public void setEqualizerValue(int value, int index) {
         putInt(equalizerValueKey(index), value);
     }
 
     private static String equalizerValueKey(int index) {
-        if (index < 0 || index >= EQUALIZER_VALUE_COUNT) {
-            throw new IndexOutOfBoundsException("equalizer value index " + index);
-        }
         return KEY_EQUALIZER_VALUE_PREFIX + index;
     }
 
@@ -474,12 +478,16 @@ public class EqualizerViewModel extends AndroidViewModel {
     /** Stores the preset; it then carries its row id. */
     public void insertPreset(Preset preset) {
         Context context = context();
-        if (context != null) PresetDatabase.get(context).insert(preset);
+        if (context != null) {
+            PresetDatabase.get(context).insert(preset);
+        }
     }
 
     public void deletePreset(Preset preset) {
         Context context = context();
-        if (context != null) PresetDatabase.get(context).delete(preset);
+        if (context != null) {
+            PresetDatabase.get(context).delete(preset);
+        }
     }
 
     /**

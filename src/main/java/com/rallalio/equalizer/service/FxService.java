@@ -35,6 +35,9 @@ public class FxService extends Service {
         context = this;
         helper = new ViewUtils();
         settings = new EqualizerViewModel(getApplication());
+        // A new service runs no countdown yet; FxService starts one only while none is marked
+        // running, so a Pro user is marked and gets none.
+        settings.setTimerRunning(settings.isPro());
         // This fills the helper's cutoffFrequencies and cutoffCount before initDynamicsProcessing
         // is called below.
         loadBandFrequencies();
@@ -133,6 +136,7 @@ public class FxService extends Service {
     }
 
     public void startTimer(){
+        settings.setTimerRunning(true);
         // 300_000 ms with 1000 ms ticks is five minutes, or about 300 broadcasts. The "countdown"
         // extra carries milliseconds, and the log shows seconds, e.g. 299_000 logs 299.
         countdownTimer = new CountDownTimer(300_000, 1000) {

@@ -17,10 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.rallalio.equalizer.service.widget.DetecBLEService;
 
 import app.equalizer.core.util.ViewUtils;
+import io.audiosmaxs.bassboostermusic.R;
 
 /**
  * Sees a Bluetooth device connect while the main screen lives: marks it connected, shows its name
- * in the main screen's textDevice and starts DetecBLEService, which opens DetectHeadset.
+ * in the main screen's textDevice and starts DetecBLEService, which opens DetectHeadset. A
+ * disconnect marks it gone and shows "No device" again.
  * Registers itself on creation and unregisters when the activity is destroyed.
  */
 public class HeadsetConnectReceiver extends BroadcastReceiver implements LifecycleEventObserver {
@@ -30,12 +32,19 @@ public class HeadsetConnectReceiver extends BroadcastReceiver implements Lifecyc
     public HeadsetConnectReceiver(AppCompatActivity activity, TextView textDevice) {
         this.activity = activity;
         this.textDevice = textDevice;
-        activity.registerReceiver(this, new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED));
+        IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
+        filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+        activity.registerReceiver(this, filter);
         activity.getLifecycle().addObserver(this);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(intent.getAction())) {
+            ViewUtils.isDeviceConnected = false;
+            textDevice.setText(R.string.main_no_device);
+            return;
+        }
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
         ViewUtils.isDeviceConnected = true;
         textDevice.setText(device.getName());

@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -28,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
 
 import com.rallalio.equalizer.service.EffectInstance;
 import com.rallalio.equalizer.service.ForegroundService;
@@ -126,10 +126,10 @@ public class MainActivity extends AppCompatActivity {
     static void setDsfx(boolean on) {
         EqualizerViewModel settings = new EqualizerViewModel(app);
         settings.setEffectEnabled(on);
-        if (on) {
-            // FxService starts its trial countdown only while no timer is marked running, so a
-            // Pro user is marked and gets none.
-            settings.setTimerRunning(settings.isPro());
+        if (!on) {
+            // FxService cancels its countdown once none is marked running; a switch restored on
+            // a reopened screen leaves the running countdown marked, so no second one starts.
+            settings.setTimerRunning(false);
         }
         Intent intent = new Intent(app, FxService.class);
         intent.setAction(on ? START_ACTION : STOP_ACTION);
@@ -156,6 +156,11 @@ public class MainActivity extends AppCompatActivity {
         setupSwitches();
         setupButtons();
         showSavedValues();
+        binding.textLabelHp.setText(HeadsetSheet.getHeadsetPreset("hedset", this));
+        if (settings.isImmersive()) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+        }
         // The Bluetooth headset connection (textDevice, DetecBLEService).
         new HeadsetConnectReceiver(this, binding.textDevice);
         // House ads: the JSON comes from the "ads_url" setting, by default the ads_url string.
@@ -316,7 +321,12 @@ public class MainActivity extends AppCompatActivity {
         binding.LoudOnlySwitch.setOnCheckedChangeListener((button, isChecked) -> {
             settings.setAmplifierEnabled(isChecked);
         });
-        binding.switchDsfx.setOnCheckedChangeListener((button, isChecked) -> setDsfx(isChecked));
+        binding.switchDsfx.setOnCheckedChangeListener((button, isChecked) -> {
+            if (!isChecked) {
+                binding.textDSFX.setText(R.string.main_dsfx);
+            }
+            setDsfx(isChecked);
+        });
     }
 
     static void enable(AudioEffect effect, boolean on) {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -118,15 +119,39 @@ public class MainActivityTest {
         main.binding.switchDsfx.performClick();
         assertTrue(settings.isEffectEnabled());
         Intent start = runNextService(FxService.class, MainActivity.START_ACTION);
-        Robolectric.buildService(FxService.class, start).create().startCommand(0, 1);
+        ServiceController<FxService> fx = Robolectric.buildService(FxService.class, start).create().startCommand(0, 1);
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(main.binding.textDSFX.getText().toString().startsWith("DSFX trial 4:5"));
 
-        ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
-        assertFalse(main.binding.switchDsfx.isChecked());
+        // The screen opened again mid-trial restores the switch; the running countdown stays the only one.
+        MainActivity again = open();
+        fx.withIntent(runNextService(FxService.class, MainActivity.START_ACTION)).startCommand(0, 2);
+        shadowOf(app).clearBroadcastIntents();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(10, shadowOf(app).getBroadcastIntents().size());
+
+        ShadowLooper.idleMainLooper(288, TimeUnit.SECONDS);
+        assertFalse(again.binding.switchDsfx.isChecked());
         assertFalse(settings.isEffectEnabled());
+        assertEquals("DSFX", again.binding.textDSFX.getText().toString());
         runNextService(FxService.class, MainActivity.STOP_ACTION);
+    }
+
+    @Test
+    public void dsfxSwitchedOffByHandEndsTheCountdown() {
+        MainActivity main = open();
+        main.binding.switchDsfx.performClick();
+        ServiceController<FxService> fx = Robolectric.buildService(FxService.class,
+                runNextService(FxService.class, MainActivity.START_ACTION)).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        main.binding.switchDsfx.performClick();
+        fx.withIntent(runNextService(FxService.class, MainActivity.STOP_ACTION)).startCommand(0, 2).destroy();
+        shadowOf(app).clearBroadcastIntents();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("DSFX", main.binding.textDSFX.getText().toString());
+        assertEquals(0, shadowOf(app).getBroadcastIntents().size());
     }
 
     @Test
@@ -143,27 +168,37 @@ public class MainActivityTest {
         assertEquals("DSFX", main.binding.textDSFX.getText().toString());
     }
 
-    @Test
-    public void aSavedPresetLoadsBackOntoTheControls() {
-        MainActivity main = open();
-        main.binding.bassSeekBar.setProgress(70);
+    void savePreset(MainActivity main, String name, int bass) {
+        main.binding.bassSeekBar.setProgress(bass);
         main.binding.imageView.performClick();
         DialogFragment save = dialog(main, "Save Preset");
-        ((EditText) save.requireDialog().findViewById(R.id.editText)).setText("Mine");
+        ((EditText) save.requireDialog().findViewById(R.id.editText)).setText(name);
         save.requireDialog().findViewById(R.id.textSave).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aSavedPresetLoadsBackOntoTheControlsAfterAnotherIsDeleted() {
+        MainActivity main = open();
+        savePreset(main, "Morning", 70);
+        savePreset(main, "Evening", 30);
 
         main.binding.bassSeekBar.setProgress(10);
         main.binding.imageView2.performClick();
         DialogFragment load = dialog(main, "Load Preset");
         ListView list = load.requireDialog().findViewById(R.id.ListView);
-        assertEquals("Mine", list.getAdapter().getItem(0));
+        assertEquals("Morning", list.getAdapter().getItem(0));
+        load.requireDialog().findViewById(R.id.imageDelete).performClick();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        load.requireDialog().findViewById(R.id.imageBack).performClick();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Evening", list.getAdapter().getItem(0));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         load.requireDialog().findViewById(R.id.imageClose).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(70, main.binding.bassSeekBar.getProgress());
-        assertEquals(700, EffectInstance.getBassBoost().getRoundedStrength());
+        assertEquals(300, EffectInstance.getBassBoost().getRoundedStrength());
     }
 
     @Test

@@ -188,14 +188,13 @@ public class PresetListFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
-        // Each delivered list is appended to presets and the adapter rather than replacing them,
-        // which keeps the two in the same order.
+        // Each delivered list replaces presets and is appended to the adapter, whose names a
+        // delete clears first, which keeps the two in the same order.
         presetViewModel.getAllPresets().observe(getActivity(), new Observer<List<Preset>>() {
             @Override
             public void onChanged(@Nullable List<Preset> presetList) {
                 // For a null or empty list, a toast asks the user to save a preset first. The
-                // toast is built from getActivity(), so any exception is only logged and dismiss()
-                // still runs.
+                // toast is built from h(), so any exception is only logged and M1() still runs.
                 if (presetList == null || presetList.isEmpty()) {
                     try {
                         Toast.makeText(getActivity(), getString(R.string.please_save_preset), Toast.LENGTH_SHORT).show();
@@ -208,6 +207,7 @@ public class PresetListFragment extends DialogFragment {
                 for (Preset preset : presetList) {
                     adapter.add(preset.getName());
                 }
+                presets.clear();
                 presets.addAll(presetList);
                 adapter.notifyDataSetChanged();
             }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.media.audiofx.DynamicsProcessing;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.audio.dynamics.DynamicsProcessorHelper;
 import app.eq.adapter.EqPresetAdapter;
+import app.equalizer.core.util.ViewUtils;
 import app.equalizer.core.viewmodel.EqualizerViewModel;
 import io.audiosmaxs.bassboostermusic.R;
 
@@ -97,6 +99,8 @@ public class SheetsTest {
         ((Slider) sheet.findViewById(R.id.seek_powerbass)).setValue(5);
         assertEquals(5, model.getPowerBass());
         assertEquals(5f, engine.getPreEqBandByChannelIndex(0, 1).getGain(), 0f);
+        ((Slider) sheet.findViewById(R.id.seek_xbass)).setValue(7);
+        assertEquals(7f, engine.getLimiterByChannelIndex(0).getPostGain(), 0f);
         sheet.findViewById(R.id.imageReset).performClick();
         assertEquals(11, model.getTreble());
         sheet.findViewById(R.id.imageInfo).performClick();
@@ -149,6 +153,16 @@ public class SheetsTest {
         assertEquals(640, EqPresetAdapter.readBand5("Hz5", app));
         sheet.findViewById(R.id.imageClose).performClick();
         assertEquals("Over-ear open", text(main.findViewById(android.R.id.content), R.id.textLabelHp));
+
+        // The reopened sheet marks the chosen headset; a new main screen shows its name.
+        list = open(main, R.id.btn_headphone, "HeadsetSheet").findViewById(R.id.recyclerList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(text(row, R.id.blokkonek), text(row, R.id.blokkonek).equals("Over-ear open"),
+                    ((RadioButton) row.findViewById(R.id.radio_button)).isChecked());
+        }
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Over-ear open", text(next.findViewById(android.R.id.content), R.id.textLabelHp));
     }
 
     @Test
@@ -192,6 +206,7 @@ public class SheetsTest {
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, buds));
         ShadowLooper.idleMainLooper();
         assertEquals("Buds", text(main.findViewById(android.R.id.content), R.id.textDevice));
+        assertTrue(ViewUtils.isDeviceConnected);
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DetecBLEService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(DetecBLEService.class, service).create();
@@ -202,5 +217,10 @@ public class SheetsTest {
         View sheet = open(screen, 0, "openHeadset");
         assertEquals("Buds", text(sheet, R.id.texBle));
         assertEquals("80%", text(sheet, R.id.textbatt));
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, buds));
+        ShadowLooper.idleMainLooper();
+        assertEquals("No device", text(main.findViewById(android.R.id.content), R.id.textDevice));
+        assertFalse(ViewUtils.isDeviceConnected);
     }
 }

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -34,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +81,8 @@ public class SettingsTest {
         // Without Pro, immersive mode turns DSFX off, then restarts the main screen.
         ActivityController<MainActivity> firstScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity first = firstScreen.get();
+        // The main screen is light until night mode turns it dark.
+        assertEquals(0xFFF5F5F5, first.getColor(R.color.background));
         Switch dsfx = first.findViewById(R.id.switchDsfx);
         dsfx.setChecked(true);
         FragmentSettingBinding free = settings(first).binding;
@@ -101,6 +107,7 @@ public class SettingsTest {
         assertTrue(services.contains(StarsFloatingService.class.getName()));
 
         MainActivity reopened = main();
+        assertEquals(0xFF121212, reopened.getColor(R.color.background));
         FragmentSettingBinding again = settings(reopened).binding;
         CompoundButton[] reread = {again.vibrationSwitch, again.showLogoWhenPausedSwitch, again.broadcastServiceSwitch,
                 again.edgeSwitch, again.stripedAnimationSwitch, again.flipHorizontalSwitch, again.floatingSwitch,
@@ -123,8 +130,18 @@ public class SettingsTest {
         assertTrue(main.isFinishing());
 
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("Bassverstärkung", text(restarted, R.id.textxbass));
         settings(restarted).binding.languageItem.performClick();
-        assertTrue(shown(restarted, LanguageSettingsFragment.class).binding.selexGerman.isChecked());
+        LanguageSettingsFragment languages = shown(restarted, LanguageSettingsFragment.class);
+        assertTrue(languages.binding.selexGerman.isChecked());
+
+        languages.binding.selexRus.performClick();
+        MainActivity russian = Robolectric.buildActivity(MainActivity.class, shadowOf(restarted).getNextStartedActivity()).setup().get();
+        assertEquals("Усиление басов", text(russian, R.id.textxbass));
+    }
+
+    static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -148,19 +165,35 @@ public class SettingsTest {
     }
 
     @Test
-    public void marqueeToggleStartsAndStopsEdgeService() {
+    public void marqueeToggleStartsAndStopsEdgeServiceOnlyWithPro() {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity main = main();
         settings(main).binding.marqueeItem.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MarqueeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(MarqueeActivity.class, next).setup().get().findViewById(R.id.marquee_switch).isEnabled());
+
+        MainActivity store = main();
+        settings(store).binding.buyProItem.performClick();
+        shown(store, PurchaseSheetFragment.class).billingManager.reportPurchase("com.sigastudio.boom.remove.ads");
         MarqueeActivity marquee = Robolectric.buildActivity(MarqueeActivity.class, next).setup().get();
-        while (shadowOf(app).getNextStoppedService() != null) { }
+        while (shadowOf(app).getNextStartedService() != null || shadowOf(app).getNextStoppedService() != null) { }
         CompoundButton toggle = marquee.findViewById(R.id.marquee_switch);
+        int[] bars = {R.id.marquee_radian, R.id.marquee_width, R.id.marquee_speed};
+        for (int i = 0; i < bars.length; i++) {
+            ((SeekBar) marquee.findViewById(bars[i])).setProgress(10 + i);
+        }
 
         toggle.performClick();
         assertTrue(app.getSharedPreferences("setting_preference", Context.MODE_PRIVATE).getBoolean("marquee_enable", false));
         assertEquals(EdgeScrService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildService(EdgeScrService.class).create();
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        View sweep = windows.getViews().get(windows.getViews().size() - 1).findViewById(R.id.sweepView);
+        String[] drawn = {"radius", "width", "baseRotate"};
+        for (int i = 0; i < drawn.length; i++) {
+            assertEquals(10 + i, (int) ReflectionHelpers.getField(sweep, drawn[i]));
+        }
         toggle.performClick();
         assertFalse(app.getSharedPreferences("setting_preference", Context.MODE_PRIVATE).getBoolean("marquee_enable", true));
         assertEquals(EdgeScrService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
