@@ -50,8 +50,9 @@ public class BannerAds {
 
     void showNextBanner() {
         try {
-            // Any exception, such as an out-of-range index or an empty list, is swallowed and the
-            // index is not advanced.
+            // A saved index past the end of this list starts again at the first ad. Any exception,
+            // such as an empty list, is swallowed and the index is not advanced.
+            if (index >= loadedAds.size()) index = 0;
             bannerView = new BannerView(context, loadedAds.get(index));
             if (container != null) {
                 container.addView(bannerView);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Swaps the shown banner for the next one and requeues itself after refreshTime seconds, but only
- * while container is non-null.
+ * while container is non-null and the banner is not stopped.
  */
 class BannerRotateTask implements Runnable {
     final BannerAds bannerAds;
@@ -18,7 +18,7 @@ class BannerRotateTask implements Runnable {
     @Override
     public void run() {
         Log.d(this.bannerAds.TAG, "run: Changing Banner: " + this.bannerAds.index);
-        if (this.bannerAds.container != null) {
+        if (this.bannerAds.container != null && !this.bannerAds.stopped) {
             this.bannerAds.container.removeView(this.bannerAds.bannerView);
 
             this.bannerAds.showNextBanner();

@@ -49,8 +49,9 @@ public class InterstitialAds {
 
     void showNextAd() {
         try {
-            // Exceptions, including an empty list or an out-of-range saved index, are swallowed
-            // and the index stays the same.
+            // A saved index past the end of this list starts again at the first ad. Exceptions,
+            // such as an empty list, are swallowed and the index stays the same.
+            if (index >= loadedAds.size()) index = 0;
             interstitialView = new InterstitialView(context, loadedAds.get(index));
             if (container != null) {
                 container.addView(interstitialView);

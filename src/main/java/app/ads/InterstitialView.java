@@ -62,7 +62,7 @@ public class InterstitialView extends RelativeLayout {
         if (ad.isWebsite()) {
             installButton.setText(R.string.visit_web);
             logoImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_web));
-            installButton.setCompoundDrawables(getResources().getDrawable(R.drawable.ic_web), null, null, null);
+            installButton.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_web), null, null, null);
 
         } else {
             installButton.setText(R.string.Install_ads_play);

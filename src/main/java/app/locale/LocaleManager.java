@@ -71,11 +71,12 @@ public class LocaleManager {
     }
 
     /**
-     * Rebuilds the context from the stored language without saving anything.
+     * Rebuilds the context from the stored language without saving anything. Until a language is
+     * saved, base is returned as it is, in the system's language.
      */
     public Context applySavedLanguage(Context base) {
         String language = getLanguage();
-        return createLocaleContext(base, language);
+        return language.isEmpty() ? base : createLocaleContext(base, language);
     }
 
     /**

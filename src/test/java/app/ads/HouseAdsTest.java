@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -26,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -37,8 +39,18 @@ public class HouseAdsTest {
 
     /** Serves body at every path of a server on 127.0.0.1, on a free port. */
     public static HttpServer serve(String body) throws IOException {
+        return serve(body, new CountDownLatch(0));
+    }
+
+    /** The same, each answer given once answer is counted down. */
+    public static HttpServer serve(String body, CountDownLatch answer) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -76,8 +88,11 @@ public class HouseAdsTest {
     }
 
     private static LinearLayout openMain() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LinearLayout ads = main.findViewById(R.id.adsLl);
+        return openMain(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static LinearLayout openMain(ActivityController<MainActivity> main) throws InterruptedException {
+        LinearLayout ads = main.get().findViewById(R.id.adsLl);
         await(() -> ads.getChildCount() > 0);
         return ads;
     }
@@ -90,6 +105,8 @@ public class HouseAdsTest {
                 + ad("Self", context.getPackageName(), false) + "]");
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ads_url",
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/ads.json").commit();
+        // A saved position past the end of the list starts again at its first ad.
+        HouseAdsPrefs.getPreferences(context).edit().putInt("countSP", 7).commit();
         LinearLayout ads = openMain();
         String first = shown(ads);
         assertEquals(View.VISIBLE, ads.findViewById(R.id.btn_hide).getVisibility());
@@ -107,10 +124,17 @@ public class HouseAdsTest {
         assertEquals(View.GONE, ads.getVisibility());
         assertEquals(View.VISIBLE, ads.findViewById(R.id.btn_hide2).getVisibility());
         // Once hidden, a later main screen offers the close button instead.
-        LinearLayout later = openMain();
+        ActivityController<MainActivity> laterMain = Robolectric.buildActivity(MainActivity.class).setup();
+        LinearLayout later = openMain(laterMain);
         assertEquals(View.GONE, later.findViewById(R.id.btn_hide).getVisibility());
         later.findViewById(R.id.btn_hide2).performClick();
         assertEquals(View.GONE, later.getVisibility());
+
+        // A closed screen's banner rotates no more.
+        String last = shown(later);
+        laterMain.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(last, shown(later));
     }
 
     @Test

@@ -29,7 +29,7 @@ public abstract class DynamicsProcessorHelper {
      * constructors, and cutoffs are assigned by index, so this array's length fixes the band
      * layout.
      */
-    public static int[] cutoffFrequencies = new int[]{75, 150, 300, 600, 1200, 2400, 4800, 9600, 8000, 19200};
+    public static int[] cutoffFrequencies = new int[]{75, 150, 300, 600, 1200, 2400, 4800, 8000, 9600, 19200};
     public static int cutoffCount = cutoffFrequencies.length;
 
     /**
@@ -66,7 +66,6 @@ public abstract class DynamicsProcessorHelper {
         bandLevels = new int[10];
         for(int i = 0; i < 10; i++)
         {
-            setBandGain(i, bandLevels[i]);
             bandLevels[0] = 8;
             bandLevels[1] = 8;
             bandLevels[2] = 1;
@@ -77,6 +76,7 @@ public abstract class DynamicsProcessorHelper {
             bandLevels[7] = 8;
             bandLevels[8] = 8;
             bandLevels[9] = 9;
+            setBandGain(i, bandLevels[i]);
         }
     }
 

@@ -224,7 +224,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
 
     public static int readBand8(String key, Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("Hz8", Context.MODE_PRIVATE);
-        return sharedPreferences.getInt(key, 9600);
+        return sharedPreferences.getInt(key, 8000);
     }
 
     public static int saveBand8(String key, int value, Context context) {
@@ -237,7 +237,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
 
     public static int readBand9(String key, Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("Hz9", Context.MODE_PRIVATE);
-        return sharedPreferences.getInt(key, 8000);
+        return sharedPreferences.getInt(key, 9600);
     }
 
     public static int saveBand9(String key, int value, Context context) {
@@ -338,7 +338,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
             }
             return presets.get(selectedIndex);
         } else {
-            return applySelectedPreset(); // Recursive jika tidak ada yang dipilih
+            return null; // Tidak ada preset yang dipilih
         }
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,9 +80,13 @@ public class DetecBLEService extends Service {
         layoutParams.y = 100;
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-        // Needs the draw-over-other-apps permission, and addView throws without it. Nothing in
-        // onCreate catches that.
-        windowManager.addView(view, layoutParams);
+        // Needs the draw-over-other-apps permission, and addView throws without it, so without it
+        // the service goes on with no overlay.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this)) {
+            windowManager.addView(view, layoutParams);
+        } else {
+            view = null;
+        }
 
 
 

@@ -44,6 +44,8 @@ public final class ForegroundService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed delivers no intent, so there is no action.
+        if (intent == null) return START_STICKY;
         // An opened session is ignored. A closed one is only logged, with the id fixed at 0.
         if ("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION".equals(intent.getAction())) {
             // an opened session needs no handling here

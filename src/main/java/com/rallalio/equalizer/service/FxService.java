@@ -85,7 +85,9 @@ public class FxService extends Service {
             stopSelf();
             DynamicsProcessorHelper.toggleEffect(false, initialValue);
         } else if (intent.getAction().equals("com.rallalio.foregroundservice.action.stoptimer")) {
-            // This runs the finish actions immediately and requires startTimer to have run first.
+            // This ends the countdown and runs the finish actions immediately, and requires
+            // startTimer to have run first.
+            countdownTimer.cancel();
             countdownTimer.onFinish();
         }
         return START_REDELIVER_INTENT;

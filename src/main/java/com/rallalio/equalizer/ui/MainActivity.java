@@ -70,6 +70,8 @@ public class MainActivity extends AppCompatActivity {
     /** The lowest and highest band level, in mB; a band's progress counts from the lowest. */
     short[] levelRange = {-1500, 1500};
     SeekBar[] bands;
+    /** The rotating house-ads banner; it stops with this screen. */
+    BannerAds bannerAds;
 
     /** Shows the time left of the DSFX trial from FxService's countdown. */
     final BroadcastReceiver countdownReceiver = new BroadcastReceiver() {
@@ -167,7 +169,8 @@ public class MainActivity extends AppCompatActivity {
         adsContainer = binding.adsLl;
         String adsUrl = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("ads_url", getString(R.string.ads_url));
-        new BannerAds(this, adsUrl, binding.adsLl).scheduleRefresh(30);
+        bannerAds = new BannerAds(this, adsUrl, binding.adsLl);
+        bannerAds.scheduleRefresh(30);
 
         IntentFilter filter = new IntentFilter("your_package_name.countdown_br");
         if (Build.VERSION.SDK_INT >= 33) {
@@ -190,6 +193,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(countdownReceiver);
+        bannerAds.stop();
         super.onDestroy();
     }
 

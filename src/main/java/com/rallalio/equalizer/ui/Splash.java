@@ -125,6 +125,8 @@ public class Splash extends AppCompatActivity {
     private final int overlayRequestCode = 2034;
     boolean marqueeEnabled;
     SplashActivityBinding binding;
+    /** Runs the move to MainActivity; a splash left before it runs drops it. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Starts or stops the stars overlay to match the saved setting, then applies the edge service
@@ -170,7 +172,8 @@ public class Splash extends AppCompatActivity {
                 // no update is offered.
                 viewModel.setUpdateStatus(info.getStatus());
                 int versionCode = UpdateCheckTask.getAppVersionCode(Splash.this);
-                if (versionCode < info.getLatestVersionCode()) {
+                // A splash already finished has no window left to show the dialog in.
+                if (versionCode < info.getLatestVersionCode() && !isFinishing() && !isDestroyed()) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(Splash.this);
                     alert.setTitle("Update available").setMessage(info.getMessage()).setCancelable(true).setPositiveButton(
                             "Update",
@@ -272,7 +275,7 @@ public class Splash extends AppCompatActivity {
             });
         } else {
             // On later visits, MainActivity opens after 5 s without any tap.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent i = new Intent(Splash.this, MainActivity.class);
@@ -285,6 +288,13 @@ public class Splash extends AppCompatActivity {
             }, 5000);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Forwards the result so PermissionHelper can handle request code 9343.
      */

@@ -113,6 +113,13 @@ public class MainActivityTest {
         runNextService(ForegroundService.class, MainActivity.STOP_ACTION);
     }
 
+    /** The DSFX switch turned on, and FxService started as Android would. */
+    ServiceController<FxService> startDsfx(MainActivity main) {
+        main.binding.switchDsfx.performClick();
+        return Robolectric.buildService(FxService.class,
+                runNextService(FxService.class, MainActivity.START_ACTION)).create().startCommand(0, 1);
+    }
+
     @Test
     public void dsfxTrialEndsForAUserWithoutPro() {
         MainActivity main = open();
@@ -141,9 +148,7 @@ public class MainActivityTest {
     @Test
     public void dsfxSwitchedOffByHandEndsTheCountdown() {
         MainActivity main = open();
-        main.binding.switchDsfx.performClick();
-        ServiceController<FxService> fx = Robolectric.buildService(FxService.class,
-                runNextService(FxService.class, MainActivity.START_ACTION)).create().startCommand(0, 1);
+        ServiceController<FxService> fx = startDsfx(main);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 
         main.binding.switchDsfx.performClick();
@@ -190,6 +195,7 @@ public class MainActivityTest {
         assertEquals("Morning", list.getAdapter().getItem(0));
         load.requireDialog().findViewById(R.id.imageDelete).performClick();
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals(1, list.getAdapter().getCount());
         ShadowLooper.idleMainLooper();
         load.requireDialog().findViewById(R.id.imageBack).performClick();
         assertEquals(1, list.getAdapter().getCount());
@@ -199,6 +205,34 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(300, EffectInstance.getBassBoost().getRoundedStrength());
+    }
+
+    @Test
+    public void deleteAllEmptiesListAndStoreAndTheDialogStopsObserving() {
+        MainActivity main = open();
+        savePreset(main, "Morning", 70);
+        savePreset(main, "Evening", 30);
+        main.binding.imageView2.performClick();
+        DialogFragment load = dialog(main, "Load Preset");
+        ListView list = load.requireDialog().findViewById(R.id.ListView);
+        load.requireDialog().findViewById(R.id.imageDelete).performClick();
+        load.requireDialog().findViewById(R.id.imageAllDelete).performClick();
+        load.requireDialog().findViewById(R.id.textyes).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.getAllPresets().getValue().isEmpty());
+        assertFalse(settings.getAllPresets().hasObservers());
+    }
+
+    @Test
+    public void stopTimerEndsTheCountdown() {
+        MainActivity main = open();
+        ServiceController<FxService> fx = startDsfx(main);
+        fx.withIntent(new Intent(app, FxService.class).setAction("com.rallalio.foregroundservice.action.stoptimer")).startCommand(0, 2);
+        assertFalse(main.binding.switchDsfx.isChecked());
+        shadowOf(app).clearBroadcastIntents();
+        ShadowLooper.idleMainLooper(301, TimeUnit.SECONDS);
+        assertEquals(0, shadowOf(app).getBroadcastIntents().size());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -54,17 +55,30 @@ public class SplashTest {
         assertNotNull(Robolectric.buildActivity(MainActivity.class, next).setup().get().findViewById(R.id.switchEnable));
     }
 
-    @Test
-    public void laterVisitOpensMainAfterFiveSeconds() throws Exception {
+    /** A returning user, who has granted Bluetooth already, so nothing else is started. */
+    static void returningUser() {
         RuntimeEnvironment.getApplication().getSharedPreferences("firstRun12", Context.MODE_PRIVATE)
                 .edit().putBoolean("firstRun12", false).commit();
-        // A returning user has granted Bluetooth already, so nothing else is started.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    @Test
+    public void laterVisitOpensMainAfterFiveSeconds() throws Exception {
+        returningUser();
         Activity splash = launch();
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.btn_start).getVisibility());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backingOutOfTheSplashOpensNothing() {
+        returningUser();
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -2,9 +2,9 @@ package com.rallalio.equalizer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.HouseAdsTest;
@@ -30,6 +31,8 @@ import app.equalizer.core.viewmodel.EqualizerViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private HttpServer server;
+    /** The server answers once this is counted down. */
+    private CountDownLatch answer = new CountDownLatch(0);
 
     @After
     public void stopServer() {
@@ -39,13 +42,10 @@ public class UpdateCheckTest {
     /** A returning user's splash, with the update check pointed at a server giving json. */
     private Activity launchWith(String json) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        server = HouseAdsTest.serve(json);
+        server = HouseAdsTest.serve(json, answer);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("update_base_url",
                 "http://127.0.0.1:" + server.getAddress().getPort()).commit();
-        context.getSharedPreferences("firstRun12", Context.MODE_PRIVATE).edit()
-                .putBoolean("firstRun12", false).commit();
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        SplashTest.returningUser();
         return SplashTest.launch();
     }
 
@@ -60,6 +60,16 @@ public class UpdateCheckTest {
         Intent open = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.org/new", open.getDataString());
+    }
+
+    @Test
+    public void aReplyAfterTheSplashFinishedShowsNoDialog() throws Exception {
+        answer = new CountDownLatch(1);
+        launchWith("{\"latestVersionCode\": 99, \"status\": \"Error\"}").finish();
+        answer.countDown();
+        HouseAdsTest.await(() ->
+                new EqualizerViewModel(RuntimeEnvironment.getApplication()).hasUpdateError());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -22,7 +22,6 @@ import app.equalizer.core.data.Preset;
 import io.audiosmaxs.bassboostermusic.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -73,7 +72,7 @@ public class PresetListFragment extends DialogFragment {
                     Preset preset = presets.get(position);
                     presetViewModel.deletePreset(preset);
                     presetNames.remove(position);
-                    presetNames.clear();
+                    presets.remove(position);
                     adapter.notifyDataSetChanged();
                     Toast.makeText(getContext(), getString(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
                 } else if (loadMode) {
@@ -164,12 +163,13 @@ public class PresetListFragment extends DialogFragment {
                 // deletion, then one toast is shown.
                 binding.blokInfo.setVisibility(View.GONE);
                 binding.listView.setVisibility(View.VISIBLE);
-                for (int i = 0; i < presetNames.size(); i++) {
+                for (int i = 0; i < presets.size(); i++) {
                     Preset preset = presets.get(i);
                     presetViewModel.deletePreset(preset);
-                    presetNames.removeAll(Collections.singleton(i));
+                    presetNames.remove(preset.getName());
                     adapter.notifyDataSetChanged();
                 }
+                presets.clear();
                 Toast.makeText(getActivity(), getString(R.string.preset_deleted_successfully), Toast.LENGTH_SHORT).show();
             }
         });
@@ -188,9 +188,9 @@ public class PresetListFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
-        // Each delivered list replaces presets and is appended to the adapter, whose names a
-        // delete clears first, which keeps the two in the same order.
-        presetViewModel.getAllPresets().observe(getActivity(), new Observer<List<Preset>>() {
+        // Each delivered list replaces both presets and the adapter's names, which keeps the two in
+        // the same order. The observer ends with the dialog's view.
+        presetViewModel.getAllPresets().observe(getViewLifecycleOwner(), new Observer<List<Preset>>() {
             @Override
             public void onChanged(@Nullable List<Preset> presetList) {
                 // For a null or empty list, a toast asks the user to save a preset first. The
@@ -204,6 +204,7 @@ public class PresetListFragment extends DialogFragment {
                     dismiss(); // Close the dialog fragment
                 }
                 // Update adapter with new data
+                adapter.clear();
                 for (Preset preset : presetList) {
                     adapter.add(preset.getName());
                 }

@@ -3,6 +3,7 @@ package com.rallalio.equalizer.ui.sheet;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -179,10 +180,11 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // For request 2084, only result code -1 starts the floating button; any other result shows
-        // the denial toast. Other request codes go to the superclass.
+        // For request 2084, the overlay settings screen returns no result code, so a granted
+        // permission starts the floating button; otherwise the denial toast shows. Other request
+        // codes go to the superclass.
         if (requestCode == 2084) {
-            if (resultCode == -1) {
+            if (Settings.canDrawOverlays(getContext())) {
                 startFloatingButton();
             } else {
                 Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
@@ -204,7 +206,12 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
             i.addFlags(268435456);
             i.setData(Uri.parse("market://details?id=com.google.android.youtube"));
         }
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            // Neither the app nor a store to show it is installed.
+            e.printStackTrace();
+        }
         dismiss();
     }
 
@@ -219,7 +226,11 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
             intentyTM.addFlags(268435456);
             intentyTM.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
         }
-        startActivity(intentyTM);
+        try {
+            startActivity(intentyTM);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         dismiss();
     }
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.audiofx.DynamicsProcessing;
 import android.provider.Settings;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,6 +97,13 @@ public class SheetsTest {
     @Test
     public void dsfxSliderSavesAndSetsItsBand() throws Exception {
         DynamicsProcessing engine = engine();
+        // The bands rise in frequency, and resetting the levels gives band 0 its 8 dB too.
+        for (int i = 1; i < 10; i++) {
+            assertTrue(engine.getPreEqBandByChannelIndex(0, i - 1).getCutoffFrequency()
+                    < engine.getPreEqBandByChannelIndex(0, i).getCutoffFrequency());
+        }
+        DynamicsProcessorHelper.resetBandLevels();
+        assertEquals(8f, engine.getPreEqBandByChannelIndex(0, 0).getGain(), 0f);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View sheet = open(main, R.id.btn_set_dsfx, "EqualizerSheet");
         ((Slider) sheet.findViewById(R.id.seek_powerbass)).setValue(5);
@@ -177,6 +187,26 @@ public class SheetsTest {
         assertEquals("market://details?id=com.google.android.apps.youtube.music", shadowOf(app).getNextStartedActivity().getDataString());
         open(main, R.id.icopenmusic, "Music Player").findViewById(R.id.btn_open_player).performClick();
         assertEquals("android.intent.action.MUSIC_PLAYER", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void overlayGrantedOnItsPageStartsFloatingButtonAndNoStoreIsNoCrash() {
+        model.setFloatingEnabled(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View sheet = open(main, R.id.icopenmusic, "Music Player");
+        sheet.findViewById(R.id.imageYoutube).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        // The overlay page gives no result code back; the permission tells.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        assertEquals(StarsFloatingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        shadowOf(app).checkActivities(true);
+        sheet.findViewById(R.id.imageYtMusic).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("Music Player"));
     }
 
     @Test

@@ -76,6 +76,10 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
     public final boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
         // Any key release ends the user-driven state, including keys not handled above.
         this.fromUser = false;
+        // An up or down release ends the tracking that onKeyDown started.
+        if (isEnabled() && (keyCode == 19 || keyCode == 20) && this.seekBarChangeListener != null) {
+            this.seekBarChangeListener.onStopTrackingTouch(this);
+        }
         return super.onKeyUp(keyCode, keyEvent);
     }
     
@@ -140,19 +144,33 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
     
     @Override
     public void setProgress(int progress) {
+        setProgress(progress, false);
+    }
+
+    /**
+     * Both setProgress forms come here, so a key step's animated call takes the curve too.
+     */
+    @Override
+    public void setProgress(int progress, boolean animate) {
         int newProgress = progress;
     
-        // Only user-driven values are reshaped. Example, max 100: 25 maps to about 14, 50 stays
-        // 50, 0 and max stay unchanged. With max 0 the float result casts to 0.
+        // Only user-driven values are reshaped, after rounding to a multiple of stepSize. Example,
+        // max 100: 25 maps to about 14, 50 stays 50, 0 and max stay unchanged. With max 0 the
+        // float result casts to 0.
         if (this.fromUser) {
             float rawProgressFraction = ((float) newProgress);
             int roundedProgressValue = Math.round(rawProgressFraction / ((float) stepSize));
-            float normalizedProgressFraction = rawProgressFraction / ((float) getMax());
+            float normalizedProgressFraction = ((float) (roundedProgressValue * stepSize)) / ((float) getMax());
             float interpolatedFraction = interpolator.getInterpolation(normalizedProgressFraction);
             newProgress = (int) (interpolatedFraction * ((float) getMax()));
         }
     
-        super.setProgress(newProgress);
+        // The animated form exists only from API 24.
+        if (Build.VERSION.SDK_INT >= 24) {
+            super.setProgress(newProgress, animate);
+        } else {
+            super.setProgress(newProgress);
+        }
     }
     
     public final void setStepSize(int stepSize) {

@@ -46,10 +46,6 @@ public final class VerticalSeekBarContainer extends FrameLayout {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        // Read before the child is measured again below, so these come from the previous pass and
-        // can be 0 on the first.
-        int measuredHeight = childSeekBar2.getMeasuredHeight();
-        int measuredWidth = childSeekBar2.getMeasuredWidth();
         int paddingRight = getPaddingRight() + getPaddingLeft();
         int paddingBottom = getPaddingBottom() + getPaddingTop();
         int availableWidth = size - paddingRight;
@@ -64,6 +60,9 @@ public final class VerticalSeekBarContainer extends FrameLayout {
         // Specs are swapped: the container's height becomes the bar's length and its width the
         // bar's thickness.
         childSeekBar2.measure(View.MeasureSpec.makeMeasureSpec(availableHeight, mode2), makeMeasureSpec);
+        // Read after the child is measured above, so these come from this pass.
+        int measuredHeight = childSeekBar2.getMeasuredHeight();
+        int measuredWidth = childSeekBar2.getMeasuredWidth();
         // Example: child measured 600 by 48 with 8 px padding on each side gives 64 wide and 616
         // high, each then resolved against its spec.
         setMeasuredDimension(View.resolveSizeAndState(paddingRight + measuredHeight, widthMeasureSpec, 0), View.resolveSizeAndState(paddingBottom + measuredWidth, heightMeasureSpec, 0));

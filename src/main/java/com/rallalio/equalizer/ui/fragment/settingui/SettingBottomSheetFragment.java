@@ -1,7 +1,6 @@
 package com.rallalio.equalizer.ui.fragment.settingui;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -144,20 +143,16 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The same request code serves both the floating service and the marquee screen
+        // The overlay settings screen returns no result code, so each prompt checks the permission
+        // itself: the floating prompt starts the floating service, the marquee prompt restartApp.
         if (requestCode == overlayRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (Settings.canDrawOverlays(getContext())) {
                 startFloatingService();
             } else {
                 Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
-        // Tests the same code as the block above, so a granted result starts the floating service
-        // and then runs restartApp, in that order.
-        if (requestCode == overlayRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == restartRequestCode) {
+            if (Settings.canDrawOverlays(getContext())) {
                 restartApp();
             } else {
                 Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
@@ -547,10 +542,10 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The package URI opens this app's entry on the overlay settings
-                                // screen; the result comes back to h0 under overlayRequestCode.
+                                // screen; the result comes back to h0 under restartRequestCode.
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
-                                startActivityForResult(intent, overlayRequestCode);
+                                startActivityForResult(intent, restartRequestCode);
                                 dialog.cancel();
                             }
                         })
@@ -589,7 +584,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                                 binding.edgeSwitch.setChecked(false);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
-                                startActivityForResult(intent, overlayRequestCode);
+                                startActivity(intent);
                                 dialog.cancel();
                             }
                         })
@@ -619,7 +614,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Unchecked before leaving for settings; h0 starts the service if
-                                // the screen returns RESULT_OK.
+                                // the permission was granted there.
                                 binding.floatingSwitch.setChecked(false);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -59,5 +60,18 @@ public class VerticalSeekBarTest {
         assertFalse(bar.getFromUser());
         // The snap target is round(progress * 10) / 10: a whole progress value stays where it is.
         assertEquals(released, bar.getProgress());
+    }
+
+    /** An up key on a band steps it along the same curve as a user's other changes. */
+    @Test
+    public void upKeyStepsTheBandAlongTheCurve() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VerticalSeekBar bar = activity.findViewById(R.id.mySeekBar2);
+        bar.setMax(100);
+        bar.setProgress(50);
+        bar.setKeyProgressIncrement(5);
+        bar.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        // 55 of 100 is 57 on the accelerate-decelerate curve.
+        assertEquals(57, bar.getProgress());
     }
 }

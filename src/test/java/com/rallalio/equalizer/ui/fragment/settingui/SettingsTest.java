@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -121,6 +124,8 @@ public class SettingsTest {
     @Test
     public void languageChoiceRestartsMainInIt() {
         MainActivity main = main();
+        // Until a language is chosen, the system's stays.
+        assertEquals("en", Locale.getDefault().getLanguage());
         settings(main).binding.languageItem.performClick();
         shown(main, LanguageSettingsFragment.class).binding.selexGerman.performClick();
         assertEquals("de", EffectInstance.localeHelper.getLanguage());
@@ -197,6 +202,33 @@ public class SettingsTest {
         toggle.performClick();
         assertFalse(app.getSharedPreferences("setting_preference", Context.MODE_PRIVATE).getBoolean("marquee_enable", true));
         assertEquals(EdgeScrService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** The overlay page gives no result code back; what its prompt asked for starts once granted. */
+    @Test
+    public void overlayGrantedOnItsPageStartsWhatItsPromptAskedFor() {
+        MainActivity main = main();
+        settings(main).binding.floatingSwitch.performClick();
+        grantOnOverlayPage(main);
+        assertEquals(StarsFloatingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertFalse(main.isFinishing());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        MainActivity again = main();
+        settings(again).binding.marqueeItem.performClick();
+        grantOnOverlayPage(again);
+        assertEquals(MarqueeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    /** The prompt's settings button, then the permission granted on the overlay page. */
+    private void grantOnOverlayPage(MainActivity main) {
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(app).clearStartedServices();
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
     }
 
     @Test
