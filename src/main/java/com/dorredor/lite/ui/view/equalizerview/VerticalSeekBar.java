@@ -39,18 +39,17 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
         if (isEnabled()) {
             // DPAD_LEFT (21) and DPAD_RIGHT (22) report unhandled and skip the default step, since
             // this bar is moved with up and down.
-            if (keyCode == 21 || keyCode == 22) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return false;
             }
             // DPAD_UP (19) raises and DPAD_DOWN (20) lowers. fromUser is set first so setProgress
             // applies the curve; onKeyUp clears it.
-            if (keyCode == 19 || keyCode == 20) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 this.fromUser = true;
-                SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = this.seekBarChangeListener;
-                if (onSeekBarChangeListener != null) {
-                    onSeekBarChangeListener.onStartTrackingTouch(this);
+                if (this.seekBarChangeListener != null) {
+                    this.seekBarChangeListener.onStartTrackingTouch(this);
                 }
-                int deltaProgress = (keyCode == 20) ? -1 : 1;
+                int deltaProgress = (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) ? -1 : 1;
                 // Example: progress 50, increment 5, DOWN gives 45. Results are clamped to 0..max;
                 // any negative value becomes 0.
                 int requestedProgress = getProgress() + (getKeyProgressIncrement() * deltaProgress);
@@ -61,7 +60,7 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
                     newProgress = requestedProgress;
                 }
                 // The animated setProgress(int, boolean) exists only from API 24.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     setProgress(newProgress, true);
                 } else {
                     setProgress(newProgress);
@@ -77,7 +76,7 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
         // Any key release ends the user-driven state, including keys not handled above.
         this.fromUser = false;
         // An up or down release ends the tracking that onKeyDown started.
-        if (isEnabled() && (keyCode == 19 || keyCode == 20) && this.seekBarChangeListener != null) {
+        if (isEnabled() && (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) && this.seekBarChangeListener != null) {
             this.seekBarChangeListener.onStopTrackingTouch(this);
         }
         return super.onKeyUp(keyCode, keyEvent);
@@ -89,8 +88,8 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
         // Touch state changes only when the base class handled the event.
         if (result) {
             int action = motionEvent.getAction();
-            if (action != 0) {
-                if (action == 1 || action == 3) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     ViewParent parent = getParent();
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(false);
@@ -98,23 +97,18 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
                     this.fromUser = false;
                     // A running snap animation is cancelled first so two never drive the bar at
                     // once.
-                    ValueAnimator valueAnimator = this.valueAnimator;
-                    if (valueAnimator != null) {
-                        valueAnimator.cancel();
+                    if (this.valueAnimator != null) {
+                        this.valueAnimator.cancel();
                     }
                     float currentProgress = getProgress();
                     int targetProgress = (int) (((float) Math.round(currentProgress * 10)) / 10.0f);
-                    ValueAnimator ofFloat = ValueAnimator.ofFloat(currentProgress, (float) targetProgress);
-                    this.valueAnimator = ofFloat;
-                    ofFloat.setDuration(300);
-                    ValueAnimator valueAnimator2 = this.valueAnimator;
-                    valueAnimator2.setInterpolator(this.interpolator);
+                    this.valueAnimator = ValueAnimator.ofFloat(currentProgress, targetProgress);
+                    this.valueAnimator.setDuration(300);
+                    this.valueAnimator.setInterpolator(this.interpolator);
                     
-                    ValueAnimator valueAnimator3 = this.valueAnimator;
-                    valueAnimator3.addUpdateListener(new SeekBarAnimationListener(0, this));
+                    this.valueAnimator.addUpdateListener(new SeekBarAnimationListener(0, this));
                     
-                    ValueAnimator valueAnimator5 = this.valueAnimator;
-                    valueAnimator5.start();
+                    this.valueAnimator.start();
                     
                 }
             } else {
@@ -166,7 +160,7 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
         }
     
         // The animated form exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             super.setProgress(newProgress, animate);
         } else {
             super.setProgress(newProgress);
