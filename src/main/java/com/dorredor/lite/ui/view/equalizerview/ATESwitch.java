@@ -12,8 +12,8 @@ public final class ATESwitch extends SwitchCompat {
 
     @Override
     public final boolean isShown() {
-        // Shown while attached and VISIBLE (0); unlike the default, the visibility of ancestors is
+        // Shown while attached and VISIBLE; unlike the default, the visibility of ancestors is
         // not checked.
-        return getParent() != null && getVisibility() == 0;
+        return getParent() != null && getVisibility() == VISIBLE;
     }
 }

@@ -21,9 +21,9 @@ public class CustomLinearLayout extends LinearLayout {
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         ViewParent parent = getParent();
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 2) {
-                if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(false);
                     }
