@@ -4,22 +4,22 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.dorredor.lite.service.DetecBLEService;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.dorredor.lite.service.DetecBLEService;
 
 import headset.HeadsetDialog;
 
 import io.audiosmaxs.bassboostermusic.R;
 
-public class DetectHeadset extends h_2 {
+public class DetectHeadset extends AppCompatActivity {
     public DetectHeadset() {
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_detect_headset);
+        setContentView(R.layout.activity_detect_headset);
         setTitle("");
         // DetecBLEService is stopped half a second after creation, not at once; a failure to stop
         // it is only logged.

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,8 +24,6 @@ import config.Settings;
 import config.Startup;
 
 import databinding.SplashBinding;
-
-import e.h_2;
 
 import fa.g_2;
 
@@ -43,7 +42,7 @@ import xa.g1_2;
 import xa.r_2;
 import xa.z0_2;
 
-public final class Splash extends h_2 {
+public final class Splash extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
     public SplashBinding binding;
     public AppPreferences preferences;
