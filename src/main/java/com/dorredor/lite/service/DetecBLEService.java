@@ -53,23 +53,23 @@ public class DetecBLEService extends Service {
 
         // Overlay type is TYPE_SYSTEM_ALERT below API 26 and TYPE_APPLICATION_OVERLAY from 26 on.
         // The other parameters are the same in both branches.
-        int LAYOUT_FLAG;
+        int overlayType;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+            overlayType = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             // Not focusable and not touchable, so this full-screen translucent view lets input
             // pass through to what lies below.
             layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    LAYOUT_FLAG,
+                    overlayType,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                     PixelFormat.TRANSLUCENT);
         } else {
-            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            overlayType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    LAYOUT_FLAG,
+                    overlayType,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                     PixelFormat.TRANSLUCENT);
         }

@@ -75,7 +75,7 @@ public final class ForegroundService extends Service {
             // pendingIntent is assigned only on API 23 and later, so on older versions the builder
             // receives whatever the field already holds.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                this.pendingIntent = PendingIntent.getActivity(this, 0, this.mainIntent, 67108864);
+                this.pendingIntent = PendingIntent.getActivity(this, 0, this.mainIntent, PendingIntent.FLAG_IMMUTABLE);
             }
 
             // small icon, collapsed custom view and tap intent
@@ -105,7 +105,7 @@ public final class ForegroundService extends Service {
         model = new EqModel(this.getApplication());
         // Errors while creating the channel are only logged, so the service still comes up.
         try {
-            this.createNotificationChannel2();
+            this.createNotificationChannel();
 
                 DebugLog.log("servis ON");
 
@@ -124,13 +124,13 @@ public final class ForegroundService extends Service {
      * "myChannel" must exist before startForeground uses it. onCreate runs before onStartCommand,
      * so it does.
      */
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = this.getString(R.string.app_name);
             String descriptionText = this.getString(R.string.eq_is_enabled);
             NotificationChannel channel = new NotificationChannel(this.channelId, channelName, NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(descriptionText);
-            NotificationManager notificationManager = (NotificationManager) this.getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
 

@@ -29,7 +29,7 @@ public final class GetService extends Service {
 
    @Override
    public final void onCreate() {
-      EqModel modelz = new EqModel(App.Companion.getInstance());
+      EqModel model = new EqModel(App.Companion.getInstance());
       super.onCreate();
 
    }
@@ -50,6 +50,6 @@ public final class GetService extends Service {
       // startTimer first calls stopTimer, which stops this very service. The countdown itself
       // carries on inside SettingPoe.
       settingPoe.startTimer(duration);
-      return 1;
+      return START_STICKY;
    }
 }

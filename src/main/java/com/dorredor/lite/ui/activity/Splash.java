@@ -150,7 +150,6 @@ public final class Splash extends AppCompatActivity {
         }
         // Reached only when one of the required views is absent from the inflated layout.
         String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
-        NullPointerException nullPointerException = new NullPointerException(message);
-        throw nullPointerException;
+        throw new NullPointerException(message);
     }
 }
