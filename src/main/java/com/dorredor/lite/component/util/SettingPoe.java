@@ -47,8 +47,7 @@ public final class SettingPoe implements LifecycleObserver {
         this.activity = activity;
         this.updateUI = updateUI;
         this.onFinish = onFinish;
-        SharedPreferences prefs1 = activity.getSharedPreferences("timer_prefs", Activity.MODE_PRIVATE);
-        prefs = prefs1;
+        prefs = activity.getSharedPreferences("timer_prefs", Activity.MODE_PRIVATE);
     }
 
     public final void startTimer(long duration) {
@@ -62,8 +61,7 @@ public final class SettingPoe implements LifecycleObserver {
         // The model is built before the countdown starts and handed to the Timer, so onFinish can
         // switch the effect off through it.
         Ref.ObjectRef<EqModel> modelEq = new Ref.ObjectRef<>();
-        EqModel e = new EqModel(App.Companion.getInstance());
-        modelEq.element = e;
+        modelEq.element = new EqModel(App.Companion.getInstance());
         timer = new Timer(duration, this, modelEq);
         timer.start();
     }
@@ -133,7 +131,7 @@ public final class SettingPoe implements LifecycleObserver {
         public final void onFinish() {
             // Timer selesai
             timerFinished = true;
-            EqModel eqModel1 = modelRef.element;
+            EqModel eqModel = modelRef.element;
             // In the background the engine and the model are switched off directly. In the
             // foreground the finish callback handles it instead.
             if (AppSettings.isInBackground) {
@@ -142,7 +140,7 @@ public final class SettingPoe implements LifecycleObserver {
                 } else {
                     EqController.setEnabled(false);
                 }
-                eqModel1.setEqEnabled(false);
+                eqModel.setEqEnabled(false);
             } else {
                 poe.onFinish.invoke();
             }

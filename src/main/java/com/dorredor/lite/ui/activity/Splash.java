@@ -119,9 +119,9 @@ public final class Splash extends AppCompatActivity {
                                     return da.h_2.a;
                                 }
                             });
-                            // Mode 0 is MODE_PRIVATE. A missing key reads as true, so a fresh
+                            // A missing key reads as true, so a fresh
                             // install counts as a first run.
-                            SharedPreferences sharedPreferences = getSharedPreferences("app_preferences", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("app_preferences", MODE_PRIVATE);
                             if (sharedPreferences.getBoolean("is_first_run_key_code_4", true)) {
                                 // Safe mode is switched off only on a first run and only below API
                                 // 28.
@@ -130,14 +130,14 @@ public final class Splash extends AppCompatActivity {
                                 }
                                 new FirstInfoDialog().h0(r(), "Frist Info");
                                 MaterialButton materialButton2 = (MaterialButton) this.binding.btnGok;
-                                // 0 is View.VISIBLE; the button appears only on a first run, and
+                                // The button appears only on a first run, and
                                 // its listener moves on from there.
-                                materialButton2.setVisibility(0);
+                                materialButton2.setVisibility(View.VISIBLE);
                                 ((MaterialButton) this.binding.btnGok).setOnClickListener(new SplashClickListener(0, this));
                             } else if (AppPreferences.HAS_UPDATE_ERROR) {
-                                // 0 is Toast.LENGTH_SHORT. In this branch nothing is scheduled, so
+                                // In this branch nothing is scheduled, so
                                 // the splash stays on screen.
-                                Toast.makeText(this, "Update Error !101", 0).show();
+                                Toast.makeText(this, "Update Error !101", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Normal runs move on after a fixed 5000 ms delay.
                                 new Handler().postDelayed(new n1_2(4, this), 5000);
