@@ -19,7 +19,7 @@ public abstract class DynamicsProcessorHelper {
     private static DynamicsProcessing.Limiter limiter;
 
     private static DynamicsProcessing.MbcBand mbcBand;
-    private static float inputGain;
+    private static float limiterPostGain;
 
     private static final String[] bandLabels = new String[]{"31HZ","62HZ","125HZ","250HZ","500HZ","1KHZ","2KHZ","4KHZ","8KHZ","16KHZ","100HZ","200HZ","400HZ","600HZ","1KHZ","3KHZ","6KHZ","12KHZ","14KHZ","16KHZ"};
     private static final int[] bandFrequencies = new int[]{31, 62, 125, 250, 500, 1000, 2000, 4000, 8000, 16000};  //10 BAND EQ
@@ -112,7 +112,7 @@ public abstract class DynamicsProcessorHelper {
     public static void initDynamicsProcessing(int priority, int sessionId)
     {
         settings = new EqualizerViewModel(null);
-        inputGain = settings.getXBass();
+        limiterPostGain = settings.getXBass();
 
         if(Build.VERSION.SDK_INT >= 28)
         {
@@ -136,7 +136,7 @@ public abstract class DynamicsProcessorHelper {
 
                 // Link group 7, 1 ms attack, 60 ms release, 10:1 ratio, -2 dB threshold, and
                 // post-gain from the settings' limiter post-gain.
-                limiter = new DynamicsProcessing.Limiter(true, true, 7, 1f, 60f, 10f, -2, inputGain);
+                limiter = new DynamicsProcessing.Limiter(true, true, 7, 1f, 60f, 10f, -2, limiterPostGain);
                 limiter.setEnabled(enabled);
 
                 dynamics.setInputGainAllChannelsTo(settings.getAmplification());
