@@ -29,7 +29,7 @@ public class BannerAds {
     public BannerAds(Context context, String json, LinearLayout container) {
         this.context = context;
         this.container = container;
-        // Opens HouseAdsPrefs first because getInt and putInt2 need prefs set.
+        // Opens HouseAdsPrefs first because getInt and putInt need prefs set.
         HouseAdsPrefs.getPreferences(context);
         // Resumes from the position saved under "countSP", which InterstitialAds also writes.
         index = HouseAdsPrefs.getInt(prefKey, 0);
@@ -45,7 +45,7 @@ public class BannerAds {
         // Wraps after the last ad. Example: with 3 ads, index 2 becomes 0.
         if (index == loadedAds.size())
             index = 0;
-        HouseAdsPrefs.putInt2(prefKey, index);
+        HouseAdsPrefs.putInt(prefKey, index);
     }
 
     void showNextBanner() {

@@ -13,7 +13,7 @@ public abstract class HouseAdsPrefs {
     }
 
     /**
-     * Must run before getInt or putInt2, which use prefs unchecked. Only the first call opens the
+     * Must run before getInt or putInt, which use prefs unchecked. Only the first call opens the
      * file.
      */
     public static SharedPreferences getPreferences(Context context) {
@@ -22,7 +22,7 @@ public abstract class HouseAdsPrefs {
         return prefs;
     }
 
-    public static void putInt2(String key,int value) {
+    public static void putInt(String key,int value) {
         // apply() writes in the background.
         prefs.edit().putInt(key, value).apply();
 

@@ -44,7 +44,7 @@ public class InterstitialAds {
         // Wraps after the last ad. Example: with 4 ads, index 3 becomes 0.
         if (index == loadedAds.size())
             index = 0;
-        HouseAdsPrefs.putInt2(prefKey, index);
+        HouseAdsPrefs.putInt(prefKey, index);
     }
 
     void showNextAd() {
