@@ -13,13 +13,13 @@ public class AdItem {
     private String description;
     private String packageName;
 
-    public AdItem(String imageUrl, String title, String author, String description, String packageName, Boolean is_web) {
+    public AdItem(String imageUrl, String title, String author, String description, String packageName, Boolean website) {
         this.imageUrl = imageUrl;
         this.author = author;
         this.title = title;
         this.description = description;
         this.packageName = packageName;
-        website = is_web;
+        this.website = website;
     }
 
     public String getDescription() {

@@ -5,7 +5,7 @@ package app.ads;
  */
 public interface AdsLoadCallback {
 
-    void onAdsLoaded(AdItem[] bannerArrayList);
+    void onAdsLoaded(AdItem[] ads);
 
     void onError(String message);
 }

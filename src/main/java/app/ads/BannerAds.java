@@ -26,7 +26,7 @@ public class BannerAds {
     private String text ="";
     private String shareText = "Check out this Amazing Android App: ";
 
-    public BannerAds(Context context, String json, LinearLayout container) {
+    public BannerAds(Context context, String adsUrl, LinearLayout container) {
         this.context = context;
         this.container = container;
         // Opens HouseAdsPrefs first because getInt and putInt need prefs set.
@@ -36,7 +36,7 @@ public class BannerAds {
 
         // BannerLoadListener fills loadedAds and shows the first banner when the fetch reports
         // back.
-        new AdsFetchTask(context, json, new BannerLoadListener(this)).execute();
+        new AdsFetchTask(context, adsUrl, new BannerLoadListener(this)).execute();
     }
 
     private void advanceIndex() {

@@ -23,7 +23,7 @@ class BannerLoadListener implements AdsLoadCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
 
     }
 }

@@ -26,7 +26,7 @@ public class InterstitialAds {
     private String text ="";
     private String shareText = "Check out this Amazing Android App: ";
 
-    public InterstitialAds(Context context, String json, LinearLayout container) {
+    public InterstitialAds(Context context, String adsUrl, LinearLayout container) {
         this.context = context;
         this.container = container;
         HouseAdsPrefs.getPreferences(context);
@@ -35,7 +35,7 @@ public class InterstitialAds {
         index = HouseAdsPrefs.getInt(prefKey, 0);
 
         // The context is passed on so load errors can be shown as a toast.
-        new AdsFetchTask(context, json, new InterstitialLoadListener(this,context)).execute();
+        new AdsFetchTask(context, adsUrl, new InterstitialLoadListener(this,context)).execute();
     }
 
     private void advanceIndex() {

@@ -28,9 +28,9 @@ class InterstitialLoadListener implements AdsLoadCallback {
     }
 
     @Override
-    public void onError(String Error) {
+    public void onError(String message) {
         // Prefixing "" turns a null message into the text "null".
-        Toast.makeText(context, "" + Error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
 
     }
 }
