@@ -32,7 +32,7 @@ public class BannerAds {
         // Opens HouseAdsPrefs first because getInt and putInt need prefs set.
         HouseAdsPrefs.getPreferences(context);
         // Resumes from the position saved under "countSP", which InterstitialAds also writes.
-        index = HouseAdsPrefs.getInt(prefKey, 0);
+        index = HouseAdsPrefs.getInt(prefKey, positionDefValue);
 
         // BannerLoadListener fills loadedAds and shows the first banner when the fetch reports
         // back.

@@ -32,7 +32,7 @@ public class InterstitialAds {
         HouseAdsPrefs.getPreferences(context);
         // Shares the "countSP" key with BannerAds, so advancing either one moves the other's saved
         // start.
-        index = HouseAdsPrefs.getInt(prefKey, 0);
+        index = HouseAdsPrefs.getInt(prefKey, positionDefValue);
 
         // The context is passed on so load errors can be shown as a toast.
         new AdsFetchTask(context, adsUrl, new InterstitialLoadListener(this,context)).execute();
