@@ -75,7 +75,7 @@ public class BannerAds {
     }
 
     public void scheduleRefresh(int refreshTime) {
-        postDelayedTask((double) refreshTime, new BannerRotateTask(this, refreshTime));
+        postDelayedTask(refreshTime, new BannerRotateTask(this, refreshTime));
     }
 
     public void postDelayedTask(double delaySeconds, Runnable task) {

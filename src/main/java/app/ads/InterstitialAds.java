@@ -73,7 +73,7 @@ public class InterstitialAds {
     }
 
     public void scheduleRefresh(int refreshTime) {
-        postDelayedTask((double) refreshTime, new InterstitialRotateTask(this, refreshTime));
+        postDelayedTask(refreshTime, new InterstitialRotateTask(this, refreshTime));
     }
 
     public void postDelayedTask(double delaySeconds, Runnable task) {

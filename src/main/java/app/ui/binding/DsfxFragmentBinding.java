@@ -154,7 +154,7 @@ public final class DsfxFragmentBinding {
                                                                                         TextView xTrebleText = (TextView) view.findViewById(id);
                                                                                         if (xTrebleText != null) {
                                                                                             id = R.id.view2;
-                                                                                            View divider = (View) view.findViewById(id);
+                                                                                            View divider = view.findViewById(id);
                                                                                             if (divider != null) {
 
                                                                                               // The cast root is passed twice, as rootView and as

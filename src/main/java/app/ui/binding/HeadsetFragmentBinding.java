@@ -64,7 +64,7 @@ public final class HeadsetFragmentBinding {
                             TextView titleText = (TextView) view.findViewById(id);
                             if (titleText != null) {
                                 id = R.id.view2;
-                                View divider = (View) view.findViewById(id);
+                                View divider = view.findViewById(id);
                                 if (divider != null) {
 
                                   // The root is cast only here, after every child was found. A

@@ -84,7 +84,7 @@ public final class HeadsetOpenFragmentBinding {
                                         TextView batteryText = (TextView) view.findViewById(id);
                                         if (batteryText != null) {
                                             id = R.id.view2;
-                                            View divider = (View) view.findViewById(id);
+                                            View divider = view.findViewById(id);
                                             if (divider != null) {
 
                                               return new HeadsetOpenFragmentBinding(containerLayout,

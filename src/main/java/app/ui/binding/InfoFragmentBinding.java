@@ -68,7 +68,7 @@ public final class InfoFragmentBinding {
                             TextView subtitleText = (TextView) view.findViewById(id);
                             if (subtitleText != null) {
                                 id = R.id.view2;
-                                View divider = (View) view.findViewById(id);
+                                View divider = view.findViewById(id);
                                 if (divider != null) {
 
                                   return new InfoFragmentBinding(containerLayout, restartButton,

@@ -82,7 +82,7 @@ public final class InterAdDialogBinding {
                                         TextView subtitleText = (TextView) view.findViewById(id);
                                         if (subtitleText != null) {
                                             id = R.id.view2;
-                                            View divider = (View) view.findViewById(id);
+                                            View divider = view.findViewById(id);
                                             if (divider != null) {
 
                                               // The root is passed as both rootView and
