@@ -6,7 +6,8 @@ import com.rallalio.equalizer.ui.MainActivity;
 import app.equalizer.core.util.ViewUtils;
 
 /**
- * Closes the banner and resets ViewUtils.state to 0 without recording a hide in AdsFlagHelper.
+ * Closes the banner and resets ViewUtils.bannerState to 0 without recording a hide in
+ * AdsFlagHelper.
  */
 class BannerCloseClickListener implements View.OnClickListener {
     final BannerView banner;
@@ -20,6 +21,6 @@ class BannerCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         MainActivity.closeBanner();
-        ViewUtils.state = 0;
+        ViewUtils.bannerState = 0;
     }
 }

@@ -8,8 +8,8 @@ import com.rallalio.equalizer.ui.MainActivity;
 import app.equalizer.core.util.ViewUtils;
 
 /**
- * Records the hide through AdsFlagHelper, closes the banner and resets ViewUtils.state to 0. It
- * then replaces the hide button with the close button.
+ * Records the hide through AdsFlagHelper, closes the banner and resets ViewUtils.bannerState to
+ * 0. It then replaces the hide button with the close button.
  */
 class BannerHideClickListener implements View.OnClickListener {
     final BannerView banner;
@@ -24,7 +24,7 @@ class BannerHideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AdsFlagHelper.hideAds(context);
         MainActivity.closeBanner();
-        ViewUtils.state = 0;
+        ViewUtils.bannerState = 0;
 
         banner.hideButton.setVisibility(View.GONE);
         banner.closeButton.setVisibility(View.VISIBLE);

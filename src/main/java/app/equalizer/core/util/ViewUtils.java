@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class ViewUtils {
     /** Banner state; the banner's hide and close buttons reset it to 0. */
-    public static int state = 0;
+    public static int bannerState = 0;
     public static boolean isDeviceConnected = false;
     public static boolean purchasePending = false;
     public static boolean purchaseCompleted = false;
