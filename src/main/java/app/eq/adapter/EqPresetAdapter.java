@@ -36,7 +36,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
      * every search starts from.
      */
     final List<Preset> allPresets;
-    EqualizerViewModel engine;
+    EqualizerViewModel settings;
 
     // Posisi radio yang sedang dipilih
     private int selectedIndex = -1;
@@ -76,7 +76,7 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
      */
     @Override
     public void onBindViewHolder(PresetViewHolder holder, int position) {
-        engine = new EqualizerViewModel(null);
+        settings = new EqualizerViewModel(null);
 
         // Set teks nama preset
         holder.nameView.setText(presets.get(position).getName());
@@ -114,13 +114,13 @@ public class EqPresetAdapter extends RecyclerView.Adapter<PresetViewHolder> impl
     /**
      * Menyimpan nama preset ke SharedPreferences
      */
-    public static String saveHeadsetPreset(String text, String number, Context context) {
-        // Stores number under the key text in the "hedset" file and returns number unchanged.
+    public static String saveHeadsetPreset(String key, String name, Context context) {
+        // Stores name under key in the "hedset" file and returns name unchanged.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hedset", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(text, number);
+        editor.putString(key, name);
         editor.apply();
-        return number;
+        return name;
     }
 
     // Fungsi-fungsi berikut untuk menyimpan dan membaca nilai masing-masing frekuensi EQ dari SharedPreferences
