@@ -665,24 +665,24 @@ public final class ActivityMainBinding {
         TextView textloudOnly = root.findViewById(id);
         if (textloudOnly == null) throw missingId(root, id);
 
-        // The progress IDs are spelled textprogres* in the layout, held in tProg* locals, and
-        // exposed as textProgress* fields. The suffix _2 in textprogresLoud_2 maps to
-        // textProgressLoud2, so the mapping is by position in the constructor, not by name.
+        // The progress IDs are spelled textprogres* in the layout and exposed as textProgress*
+        // fields. The suffix _2 in textprogresLoud_2 maps to textProgressLoud2, so the mapping is
+        // by position in the constructor, not by name.
         id = R.id.textprogresBass;
-        MaterialButton tProgBass = root.findViewById(id);
-        if (tProgBass == null) throw missingId(root, id);
+        MaterialButton textProgressBass = root.findViewById(id);
+        if (textProgressBass == null) throw missingId(root, id);
 
         id = R.id.textprogresLoud;
-        MaterialButton tProgLoud = root.findViewById(id);
-        if (tProgLoud == null) throw missingId(root, id);
+        MaterialButton textProgressLoud = root.findViewById(id);
+        if (textProgressLoud == null) throw missingId(root, id);
 
         id = R.id.textprogresLoud_2;
-        MaterialButton tProgLoud2 = root.findViewById(id);
-        if (tProgLoud2 == null) throw missingId(root, id);
+        MaterialButton textProgressLoud2 = root.findViewById(id);
+        if (textProgressLoud2 == null) throw missingId(root, id);
 
         id = R.id.textprogresVirtual;
-        MaterialButton tProgVirtual = root.findViewById(id);
-        if (tProgVirtual == null) throw missingId(root, id);
+        MaterialButton textProgressVirtual = root.findViewById(id);
+        if (textProgressVirtual == null) throw missingId(root, id);
 
         id = R.id.texttitle;
         TextView texttitle = root.findViewById(id);
@@ -738,7 +738,7 @@ public final class ActivityMainBinding {
                 bassSeekBar, virtualSeekBar, volSeekBar, LoudOnlySeekBar,
                 adsLl, appDesc, appImage, appName,
                 centerFreq0, centerFreq1, centerFreq2, centerFreq3, centerFreq4,
-                tProgBass, tProgLoud, tProgLoud2, tProgVirtual,
+                textProgressBass, textProgressLoud, textProgressLoud2, textProgressVirtual,
                 btnHide, btnHide2, btnHidenRate, btnInstall, btnSetDsfx, btnRate,
                 cardDsfx, cardEq, cardFirst, cardPromo, loudCard, topbar, tuning, tuningLoud,
                 ratingBar, spinner,
