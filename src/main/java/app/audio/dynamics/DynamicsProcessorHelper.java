@@ -37,7 +37,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void configureMidBands()
     {
-            if (Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
 
                 //MBCBAND
                 for (int i = 2; i < 8; i++) {
@@ -86,7 +86,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void configureLowBands()
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             for (int i = 0; i < 1; i++) {
                 mbcBand = mbc.getBand(i);
 
@@ -114,7 +114,7 @@ public abstract class DynamicsProcessorHelper {
         settings = new EqualizerViewModel(null);
         limiterPostGain = settings.getXBass();
 
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics == null) {
 
@@ -173,7 +173,7 @@ public abstract class DynamicsProcessorHelper {
     {
         if(bandLevels == null) return false;
 
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             bandLevels[band] = gain;
 
             if (dynamics != null && eq != null) {
@@ -201,7 +201,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void setLeftInputGain(float gain)
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
             dynamics.setInputGainbyChannel(0, gain);
         }
@@ -209,7 +209,7 @@ public abstract class DynamicsProcessorHelper {
 
     public static void setRightInputGain(float gain)
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
             dynamics.setInputGainbyChannel(1, gain);
         }
@@ -217,7 +217,7 @@ public abstract class DynamicsProcessorHelper {
 
     public static void refreshDynamics()
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
         }
     }
@@ -228,7 +228,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void toggleEffect(boolean on, int sessionId)
     {
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {
@@ -254,7 +254,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void toggleEffectWithInit(boolean on, int sessionId)
     {
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {
@@ -303,7 +303,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void setPostGain(final float value)
     {
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             limiter.getPostGain();
             // This changes only the limiter object; the engine receives it in the
             // initDynamicsProcessing push below.
@@ -320,7 +320,7 @@ public abstract class DynamicsProcessorHelper {
      * No-op until the engine exists, and settings is left unchanged.
      */
     public static void setInputGain(final float value){
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {
