@@ -53,13 +53,13 @@ public final class FirstInfoDialogBinding {
     int id;
     missingId: {
       id = R.id.btn_buy;
-      MaterialButton btnBuy = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.imageClose;
-      ImageView imageClose = (ImageView) rootView.findViewById(id);
+      ImageView imageClose = rootView.findViewById(id);
       if (imageClose == null) {
         break missingId;
       }

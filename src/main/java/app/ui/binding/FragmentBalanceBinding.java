@@ -123,25 +123,25 @@ public final class FragmentBalanceBinding {
     // A null lookup breaks out with id set to that view, so the error names the first missing one.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageClose;
-      ImageView imageClose = (ImageView) rootView.findViewById(id);
+      ImageView imageClose = rootView.findViewById(id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.imageReset;
-      ImageView imageReset = (ImageView) rootView.findViewById(id);
+      ImageView imageReset = rootView.findViewById(id);
       if (imageReset == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -151,55 +151,55 @@ public final class FragmentBalanceBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.seek_ch_left;
-      Slider seekChLeft = (Slider) rootView.findViewById(id);
+      Slider seekChLeft = rootView.findViewById(id);
       if (seekChLeft == null) {
         break missingId;
       }
 
       id = R.id.seek_ch_right;
-      Slider seekChRight = (Slider) rootView.findViewById(id);
+      Slider seekChRight = rootView.findViewById(id);
       if (seekChRight == null) {
         break missingId;
       }
 
       id = R.id.switch_enable;
-      Switch switchEnable = (Switch) rootView.findViewById(id);
+      Switch switchEnable = rootView.findViewById(id);
       if (switchEnable == null) {
         break missingId;
       }
 
       id = R.id.text_db_left;
-      TextView textDbLeft = (TextView) rootView.findViewById(id);
+      TextView textDbLeft = rootView.findViewById(id);
       if (textDbLeft == null) {
         break missingId;
       }
 
       id = R.id.text_db_right;
-      TextView textDbRight = (TextView) rootView.findViewById(id);
+      TextView textDbRight = rootView.findViewById(id);
       if (textDbRight == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textchanel;
-      TextView textchanel = (TextView) rootView.findViewById(id);
+      TextView textchanel = rootView.findViewById(id);
       if (textchanel == null) {
         break missingId;
       }
 
       id = R.id.textxtrible;
-      TextView textxtrible = (TextView) rootView.findViewById(id);
+      TextView textxtrible = rootView.findViewById(id);
       if (textxtrible == null) {
         break missingId;
       }

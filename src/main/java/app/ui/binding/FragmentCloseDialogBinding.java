@@ -107,49 +107,49 @@ public final class FragmentCloseDialogBinding {
     // A null lookup breaks out with id still set to that view, so the exception names it.
     missingId: {
       id = R.id.btn_exit;
-      MaterialButton btnExit = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnExit = rootView.findViewById(id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btn_sumbit_rate;
-      MaterialButton btnSumbitRate = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnSumbitRate = rootView.findViewById(id);
       if (btnSumbitRate == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imageAllDelete;
-      ImageView imageAllDelete = (ImageView) rootView.findViewById(id);
+      ImageView imageAllDelete = rootView.findViewById(id);
       if (imageAllDelete == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) rootView.findViewById(id);
+      ImageView imageBack = rootView.findViewById(id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageClose;
-      ImageView imageClose = (ImageView) rootView.findViewById(id);
+      ImageView imageClose = rootView.findViewById(id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.imageDelete;
-      ImageView imageDelete = (ImageView) rootView.findViewById(id);
+      ImageView imageDelete = rootView.findViewById(id);
       if (imageDelete == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class FragmentCloseDialogBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ratingBar2;
-      RatingBar ratingBar2 = (RatingBar) rootView.findViewById(id);
+      RatingBar ratingBar2 = rootView.findViewById(id);
       if (ratingBar2 == null) {
         break missingId;
       }
 
       id = R.id.textJudul;
-      TextView textJudul = (TextView) rootView.findViewById(id);
+      TextView textJudul = rootView.findViewById(id);
       if (textJudul == null) {
         break missingId;
       }

@@ -46,22 +46,22 @@ public final class HeadsetFragmentBinding {
     public static HeadsetFragmentBinding bind(View view) {
         int id;
         id = R.id.SearchViewdb;
-        SearchView searchView = (SearchView) view.findViewById(id);
+        SearchView searchView = view.findViewById(id);
         if (searchView != null) {
             id = R.id.imageClose;
-            ImageView closeImage = (ImageView) view.findViewById(id);
+            ImageView closeImage = view.findViewById(id);
             if (closeImage != null) {
                 id = R.id.imageDelete;
-                ImageView deleteImage = (ImageView) view.findViewById(id);
+                ImageView deleteImage = view.findViewById(id);
                 if (deleteImage != null) {
                     id = R.id.linearLayout;
-                    LinearLayout contentLayout = (LinearLayout) view.findViewById(id);
+                    LinearLayout contentLayout = view.findViewById(id);
                     if (contentLayout != null) {
                         id = R.id.recyclerList;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
+                        RecyclerView recyclerView = view.findViewById(id);
                         if (recyclerView != null) {
                             id = R.id.textView;
-                            TextView titleText = (TextView) view.findViewById(id);
+                            TextView titleText = view.findViewById(id);
                             if (titleText != null) {
                                 id = R.id.view2;
                                 View divider = view.findViewById(id);

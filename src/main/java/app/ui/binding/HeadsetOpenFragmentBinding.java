@@ -53,35 +53,35 @@ public final class HeadsetOpenFragmentBinding {
     public static HeadsetOpenFragmentBinding bind(View view) {
         int id;
         id = R.id.imageClose;
-        ImageView closeImage = (ImageView) view.findViewById(id);
+        ImageView closeImage = view.findViewById(id);
         if (closeImage != null) {
             id = R.id.imageOpenEq;
-            ImageView openEqImage = (ImageView) view.findViewById(id);
+            ImageView openEqImage = view.findViewById(id);
             if (openEqImage != null) {
                 id = R.id.imageOpenMusic;
-                ImageView openMusicImage = (ImageView) view.findViewById(id);
+                ImageView openMusicImage = view.findViewById(id);
                 if (openMusicImage != null) {
                     id = R.id.imageView6;
-                    ImageView iconImage1 = (ImageView) view.findViewById(id);
+                    ImageView iconImage1 = view.findViewById(id);
                     if (iconImage1 != null) {
                         id = R.id.imageView7;
-                        ImageView iconImage2 = (ImageView) view.findViewById(id);
+                        ImageView iconImage2 = view.findViewById(id);
                         if (iconImage2 != null) {
                             id = R.id.linearLayout;
-                            LinearLayout contentLayout = (LinearLayout) view.findViewById(id);
+                            LinearLayout contentLayout = view.findViewById(id);
                             if (contentLayout != null) {
                                 // The root is cast only after the six lookups above succeed. A
                                 // root of another type throws ClassCastException here, before the
                                 // text views are checked.
                                 ConstraintLayout containerLayout = (ConstraintLayout) view;
                                 id = R.id.texBle;
-                                TextView bleText = (TextView) view.findViewById(id);
+                                TextView bleText = view.findViewById(id);
                                 if (bleText != null) {
                                     id = R.id.textView;
-                                    TextView titleText = (TextView) view.findViewById(id);
+                                    TextView titleText = view.findViewById(id);
                                     if (titleText != null) {
                                         id = R.id.textbatt;
-                                        TextView batteryText = (TextView) view.findViewById(id);
+                                        TextView batteryText = view.findViewById(id);
                                         if (batteryText != null) {
                                             id = R.id.view2;
                                             View divider = view.findViewById(id);

@@ -47,25 +47,25 @@ public final class InfoFragmentBinding {
     public static InfoFragmentBinding bind(View view) {
         int id;
         id = R.id.btn_restart;
-        MaterialButton restartButton = (MaterialButton) view.findViewById(id);
+        MaterialButton restartButton = view.findViewById(id);
         if (restartButton != null) {
             id = R.id.imageClose;
-            ImageView closeImage = (ImageView) view.findViewById(id);
+            ImageView closeImage = view.findViewById(id);
             if (closeImage != null) {
                 id = R.id.imageDelete;
-                ImageView deleteImage = (ImageView) view.findViewById(id);
+                ImageView deleteImage = view.findViewById(id);
                 if (deleteImage != null) {
                     id = R.id.linearLayout;
-                    LinearLayout contentLayout = (LinearLayout) view.findViewById(id);
+                    LinearLayout contentLayout = view.findViewById(id);
                     if (contentLayout != null) {
                         // Cast after the four lookups above. A root that is not a ConstraintLayout
                         // throws ClassCastException here, not the missing-view exception.
                         ConstraintLayout containerLayout = (ConstraintLayout) view;
                         id = R.id.textView;
-                        TextView titleText = (TextView) view.findViewById(id);
+                        TextView titleText = view.findViewById(id);
                         if (titleText != null) {
                             id = R.id.textView4;
-                            TextView subtitleText = (TextView) view.findViewById(id);
+                            TextView subtitleText = view.findViewById(id);
                             if (subtitleText != null) {
                                 id = R.id.view2;
                                 View divider = view.findViewById(id);

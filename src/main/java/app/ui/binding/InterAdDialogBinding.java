@@ -52,34 +52,34 @@ public final class InterAdDialogBinding {
     public static InterAdDialogBinding bind(View view) {
         int id;
         id = R.id.adsLl;
-        LinearLayout adsLayout = (LinearLayout) view.findViewById(id);
+        LinearLayout adsLayout = view.findViewById(id);
         if (adsLayout != null) {
             id = R.id.constraintLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(id);
+            ConstraintLayout contentLayout = view.findViewById(id);
             if (contentLayout != null) {
                 id = R.id.imageAllDelete;
-                ImageView deleteAllImage = (ImageView) view.findViewById(id);
+                ImageView deleteAllImage = view.findViewById(id);
                 if (deleteAllImage != null) {
                     id = R.id.imageBack;
-                    ImageView backImage = (ImageView) view.findViewById(id);
+                    ImageView backImage = view.findViewById(id);
                     if (backImage != null) {
                         id = R.id.imageClose;
-                        ImageView closeImage = (ImageView) view.findViewById(id);
+                        ImageView closeImage = view.findViewById(id);
                         if (closeImage != null) {
                             id = R.id.imageDelete;
-                            ImageView deleteImage = (ImageView) view.findViewById(id);
+                            ImageView deleteImage = view.findViewById(id);
                             if (deleteImage != null) {
                                 id = R.id.linearLayout;
-                                LinearLayout buttonsLayout = (LinearLayout) view.findViewById(id);
+                                LinearLayout buttonsLayout = view.findViewById(id);
                                 if (buttonsLayout != null) {
                                     // Cast after the seven lookups above. A root of another type
                                     // fails here with ClassCastException.
                                     ConstraintLayout containerLayout = (ConstraintLayout) view;
                                     id = R.id.textJudul;
-                                    TextView judulText = (TextView) view.findViewById(id);
+                                    TextView judulText = view.findViewById(id);
                                     if (judulText != null) {
                                         id = R.id.textView4;
-                                        TextView subtitleText = (TextView) view.findViewById(id);
+                                        TextView subtitleText = view.findViewById(id);
                                         if (subtitleText != null) {
                                             id = R.id.view2;
                                             View divider = view.findViewById(id);

@@ -85,34 +85,34 @@ public final class SplashActivityBinding {
     // exception names the first missing view.
     missingId: {
       id = R.id.btn_start;
-      MaterialButton btnStart = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnStart = rootView.findViewById(id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.fadingText;
-      FadingTextView fadingText = (FadingTextView) rootView.findViewById(id);
+      FadingTextView fadingText = rootView.findViewById(id);
       if (fadingText == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant
-      RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.relativeLayout);
+      RelativeLayout relativeLayout = rootView.findViewById(R.id.relativeLayout);
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) rootView.findViewById(id);
+      TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
