@@ -26,17 +26,17 @@ public class BannerAds {
     private String text ="";
     private String shareText = "Check out this Amazing Android App: ";
 
-    public BannerAds(Context context, String json, LinearLayout container) {
+    public BannerAds(Context context, String adsUrl, LinearLayout container) {
         this.context = context;
         this.container = container;
-        // Opens HouseAdsPrefs first because getInt and putInt2 need prefs set.
+        // Opens HouseAdsPrefs first because getInt and putInt need prefs set.
         HouseAdsPrefs.getPreferences(context);
         // Resumes from the position saved under "countSP", which InterstitialAds also writes.
-        index = HouseAdsPrefs.getInt(prefKey, 0);
+        index = HouseAdsPrefs.getInt(prefKey, positionDefValue);
 
         // BannerLoadListener fills loadedAds and shows the first banner when the fetch reports
         // back.
-        new AdsFetchTask(context, json, new BannerLoadListener(this)).execute();
+        new AdsFetchTask(context, adsUrl, new BannerLoadListener(this)).execute();
     }
 
     private void advanceIndex() {
@@ -45,7 +45,7 @@ public class BannerAds {
         // Wraps after the last ad. Example: with 3 ads, index 2 becomes 0.
         if (index == loadedAds.size())
             index = 0;
-        HouseAdsPrefs.putInt2(prefKey, index);
+        HouseAdsPrefs.putInt(prefKey, index);
     }
 
     void showNextBanner() {
@@ -75,7 +75,7 @@ public class BannerAds {
     }
 
     public void scheduleRefresh(int refreshTime) {
-        postDelayedTask((double) refreshTime, new BannerRotateTask(this, refreshTime));
+        postDelayedTask(refreshTime, new BannerRotateTask(this, refreshTime));
     }
 
     public void postDelayedTask(double delaySeconds, Runnable task) {

@@ -26,16 +26,16 @@ public class InterstitialAds {
     private String text ="";
     private String shareText = "Check out this Amazing Android App: ";
 
-    public InterstitialAds(Context context, String json, LinearLayout container) {
+    public InterstitialAds(Context context, String adsUrl, LinearLayout container) {
         this.context = context;
         this.container = container;
         HouseAdsPrefs.getPreferences(context);
         // Shares the "countSP" key with BannerAds, so advancing either one moves the other's saved
         // start.
-        index = HouseAdsPrefs.getInt(prefKey, 0);
+        index = HouseAdsPrefs.getInt(prefKey, positionDefValue);
 
         // The context is passed on so load errors can be shown as a toast.
-        new AdsFetchTask(context, json, new InterstitialLoadListener(this,context)).execute();
+        new AdsFetchTask(context, adsUrl, new InterstitialLoadListener(this,context)).execute();
     }
 
     private void advanceIndex() {
@@ -44,7 +44,7 @@ public class InterstitialAds {
         // Wraps after the last ad. Example: with 4 ads, index 3 becomes 0.
         if (index == loadedAds.size())
             index = 0;
-        HouseAdsPrefs.putInt2(prefKey, index);
+        HouseAdsPrefs.putInt(prefKey, index);
     }
 
     void showNextAd() {
@@ -73,7 +73,7 @@ public class InterstitialAds {
     }
 
     public void scheduleRefresh(int refreshTime) {
-        postDelayedTask((double) refreshTime, new InterstitialRotateTask(this, refreshTime));
+        postDelayedTask(refreshTime, new InterstitialRotateTask(this, refreshTime));
     }
 
     public void postDelayedTask(double delaySeconds, Runnable task) {

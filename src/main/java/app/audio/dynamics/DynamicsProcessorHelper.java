@@ -19,7 +19,7 @@ public abstract class DynamicsProcessorHelper {
     private static DynamicsProcessing.Limiter limiter;
 
     private static DynamicsProcessing.MbcBand mbcBand;
-    private static float inputGain;
+    private static float limiterPostGain;
 
     private static final String[] bandLabels = new String[]{"31HZ","62HZ","125HZ","250HZ","500HZ","1KHZ","2KHZ","4KHZ","8KHZ","16KHZ","100HZ","200HZ","400HZ","600HZ","1KHZ","3KHZ","6KHZ","12KHZ","14KHZ","16KHZ"};
     private static final int[] bandFrequencies = new int[]{31, 62, 125, 250, 500, 1000, 2000, 4000, 8000, 16000};  //10 BAND EQ
@@ -37,7 +37,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void configureMidBands()
     {
-            if (Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
 
                 //MBCBAND
                 for (int i = 2; i < 8; i++) {
@@ -86,7 +86,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void configureLowBands()
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             for (int i = 0; i < 1; i++) {
                 mbcBand = mbc.getBand(i);
 
@@ -112,9 +112,9 @@ public abstract class DynamicsProcessorHelper {
     public static void initDynamicsProcessing(int priority, int sessionId)
     {
         settings = new EqualizerViewModel(null);
-        inputGain = settings.getXBass();
+        limiterPostGain = settings.getXBass();
 
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics == null) {
 
@@ -136,7 +136,7 @@ public abstract class DynamicsProcessorHelper {
 
                 // Link group 7, 1 ms attack, 60 ms release, 10:1 ratio, -2 dB threshold, and
                 // post-gain from the settings' limiter post-gain.
-                limiter = new DynamicsProcessing.Limiter(true, true, 7, 1f, 60f, 10f, -2, inputGain);
+                limiter = new DynamicsProcessing.Limiter(true, true, 7, 1f, 60f, 10f, -2, limiterPostGain);
                 limiter.setEnabled(enabled);
 
                 dynamics.setInputGainAllChannelsTo(settings.getAmplification());
@@ -173,7 +173,7 @@ public abstract class DynamicsProcessorHelper {
     {
         if(bandLevels == null) return false;
 
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             bandLevels[band] = gain;
 
             if (dynamics != null && eq != null) {
@@ -201,7 +201,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void setLeftInputGain(float gain)
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
             dynamics.setInputGainbyChannel(0, gain);
         }
@@ -209,7 +209,7 @@ public abstract class DynamicsProcessorHelper {
 
     public static void setRightInputGain(float gain)
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
             dynamics.setInputGainbyChannel(1, gain);
         }
@@ -217,7 +217,7 @@ public abstract class DynamicsProcessorHelper {
 
     public static void refreshDynamics()
     {
-        if(Build.VERSION.SDK_INT >= 28 && dynamics != null) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && dynamics != null) {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
         }
     }
@@ -228,7 +228,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void toggleEffect(boolean on, int sessionId)
     {
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {
@@ -254,7 +254,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void toggleEffectWithInit(boolean on, int sessionId)
     {
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {
@@ -303,7 +303,7 @@ public abstract class DynamicsProcessorHelper {
      */
     public static void setPostGain(final float value)
     {
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             limiter.getPostGain();
             // This changes only the limiter object; the engine receives it in the
             // initDynamicsProcessing push below.
@@ -320,7 +320,7 @@ public abstract class DynamicsProcessorHelper {
      * No-op until the engine exists, and settings is left unchanged.
      */
     public static void setInputGain(final float value){
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             if(dynamics != null)
             {

@@ -84,19 +84,19 @@ public final class DsfxFragmentBinding {
         // Read only after a failed lookup, to name the view that was not found.
         int id;
         id = R.id.imageAmpInfo;
-        ImageView ampInfoImage = (ImageView) view.findViewById(id);
+        ImageView ampInfoImage = view.findViewById(id);
         if (ampInfoImage != null) {
             id = R.id.imageClose;
-            ImageView closeImage = (ImageView) view.findViewById(id);
+            ImageView closeImage = view.findViewById(id);
             if (closeImage != null) {
                 id = R.id.imageInfo;
-                ImageView infoImage = (ImageView) view.findViewById(id);
+                ImageView infoImage = view.findViewById(id);
                 if (infoImage != null) {
                     id = R.id.imageReset;
-                    ImageView resetImage = (ImageView) view.findViewById(id);
+                    ImageView resetImage = view.findViewById(id);
                     if (resetImage != null) {
                         id = R.id.linearLayout;
-                        LinearLayout buttonsLayout = (LinearLayout) view.findViewById(id);
+                        LinearLayout buttonsLayout = view.findViewById(id);
                         if (buttonsLayout != null) {
                             // The root itself is cast here rather than looked up by id. A root
                             // that is not a ConstraintLayout throws ClassCastException at this
@@ -106,55 +106,55 @@ public final class DsfxFragmentBinding {
                             id = R.id.seek_amp;
                             // A view found under this id but of another type throws
                             // ClassCastException, not the missing-view exception.
-                            Slider ampSlider = (Slider) view.findViewById(id);
+                            Slider ampSlider = view.findViewById(id);
                             if (ampSlider != null) {
                                 id = R.id.seek_outgain;
-                                Slider outGainSlider = (Slider) view.findViewById(id);
+                                Slider outGainSlider = view.findViewById(id);
                                 if (outGainSlider != null) {
                                     id = R.id.seek_powerbass;
-                                    Slider powerBassSlider = (Slider) view.findViewById(id);
+                                    Slider powerBassSlider = view.findViewById(id);
                                     if (powerBassSlider != null) {
                                         id = R.id.seek_trible;
-                                        Slider trebleSlider = (Slider) view.findViewById(id);
+                                        Slider trebleSlider = view.findViewById(id);
                                         if (trebleSlider != null) {
                                             id = R.id.seek_xbass;
-                                            Slider xBassSlider = (Slider) view.findViewById(id);
+                                            Slider xBassSlider = view.findViewById(id);
                                             if (xBassSlider != null) {
                                                 id = R.id.textAmp;
-                                                TextView ampText = (TextView) view.findViewById(id);
+                                                TextView ampText = view.findViewById(id);
                                                 if (ampText != null) {
                                                     id = R.id.text_db_amplitude;
-                                                    TextView amplitudeDbText = (TextView) view.findViewById(id);
+                                                    TextView amplitudeDbText = view.findViewById(id);
                                                     if (amplitudeDbText != null) {
                                                         id = R.id.text_db_outgain;
-                                                        TextView outGainDbText = (TextView) view.findViewById(id);
+                                                        TextView outGainDbText = view.findViewById(id);
                                                         if (outGainDbText != null) {
                                                             id = R.id.text_db_powerbass;
-                                                            TextView powerBassDbText = (TextView) view.findViewById(id);
+                                                            TextView powerBassDbText = view.findViewById(id);
                                                             if (powerBassDbText != null) {
                                                                 id = R.id.text_db_xbass;
-                                                                TextView xBassDbText = (TextView) view.findViewById(id);
+                                                                TextView xBassDbText = view.findViewById(id);
                                                                 if (xBassDbText != null) {
                                                                     id = R.id.text_db_xtrible;
-                                                                    TextView xTrebleDbText = (TextView) view.findViewById(id);
+                                                                    TextView xTrebleDbText = view.findViewById(id);
                                                                     if (xTrebleDbText != null) {
                                                                         id = R.id.textView;
-                                                                        TextView titleText = (TextView) view.findViewById(id);
+                                                                        TextView titleText = view.findViewById(id);
                                                                         if (titleText != null) {
                                                                             id = R.id.textoutgain;
-                                                                            TextView outGainText = (TextView) view.findViewById(id);
+                                                                            TextView outGainText = view.findViewById(id);
                                                                             if (outGainText != null) {
                                                                                 id = R.id.textpowerbass;
-                                                                                TextView powerBassText = (TextView) view.findViewById(id);
+                                                                                TextView powerBassText = view.findViewById(id);
                                                                                 if (powerBassText != null) {
                                                                                     id = R.id.textxbass;
-                                                                                    TextView xBassText = (TextView) view.findViewById(id);
+                                                                                    TextView xBassText = view.findViewById(id);
                                                                                     if (xBassText != null) {
                                                                                         id = R.id.textxtrible;
-                                                                                        TextView xTrebleText = (TextView) view.findViewById(id);
+                                                                                        TextView xTrebleText = view.findViewById(id);
                                                                                         if (xTrebleText != null) {
                                                                                             id = R.id.view2;
-                                                                                            View divider = (View) view.findViewById(id);
+                                                                                            View divider = view.findViewById(id);
                                                                                             if (divider != null) {
 
                                                                                               // The cast root is passed twice, as rootView and as
