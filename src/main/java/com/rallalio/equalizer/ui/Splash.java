@@ -73,7 +73,7 @@ public class Splash extends AppCompatActivity {
 
     private void setupBilling() {
         List<String> iNapSKUList = Collections.singletonList("lifetime");
-        // Product IDs given to BillingManager. onPurchased and grantPremiumIfPurchased repeat
+        // Product IDs given to BillingManager. onProductPurchased and grantPremiumIfPurchased repeat
         // these IDs literally, so a change here must be made there too.
         purchaseSkus = Arrays.asList("com.sigastudio.boom.remove.ads", "murah_banget", "harga_medium", "om_sultan", "om_sultan");
         List<String> _inAppSKUList = Collections.singletonList("subscription");
@@ -104,7 +104,7 @@ public class Splash extends AppCompatActivity {
     }
 
     /**
-     * Same ID check as onPurchased, applied to restored purchases.
+     * Same ID check as onProductPurchased, applied to restored purchases.
      */
     private void grantPremiumIfPurchased(Purchase purchase) {
         if (purchase.getSku().equals("com.sigastudio.boom.remove.ads") || purchase.getSku().equals("murah_banget") || purchase.getSku().equals("harga_medium") || purchase.getSku().equals("om_sultan")) {
