@@ -194,7 +194,7 @@ public class PresetListFragment extends DialogFragment {
             @Override
             public void onChanged(@Nullable List<Preset> presetList) {
                 // For a null or empty list, a toast asks the user to save a preset first. The
-                // toast is built from h(), so any exception is only logged and M1() still runs.
+                // toast is built from getActivity(), so any exception is only logged and dismiss() still runs.
                 if (presetList == null || presetList.isEmpty()) {
                     try {
                         Toast.makeText(getActivity(), getString(R.string.please_save_preset), Toast.LENGTH_SHORT).show();

@@ -57,8 +57,8 @@ public class SavePresetFragment extends DialogFragment {
     }
 
     void savePreset() {
-        // Replaces the instance assigned in q0, so every value below is read from the one returned
-        // by v0.a(h()).
+        // Replaces the instance assigned in onCreateView, so every value below is read from the
+        // activity's one.
         presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
 
         // Get the preset name from the editText widget

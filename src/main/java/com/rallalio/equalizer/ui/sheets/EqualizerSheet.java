@@ -112,7 +112,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     }
 
     public void setupSliders(){
-        // Assigned here rather than at construction, and H0 depends on it.
+        // Assigned here rather than at construction, and onResume depends on it.
         analytics = FirebaseAnalytics.getInstance(getContext());
 
         binding.closeImage.setOnClickListener(new View.OnClickListener() {

@@ -51,7 +51,7 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Needs binding inflated. It assigns analytics, which H0 reads, and loads the preset list
+     * Needs binding inflated. It assigns analytics, which onResume reads, and loads the preset list
      * once, when the view is created.
      */
     private void initList() {

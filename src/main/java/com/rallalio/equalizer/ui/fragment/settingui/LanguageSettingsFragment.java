@@ -78,7 +78,7 @@ public class LanguageSettingsFragment extends DialogFragment {
 
     /**
      * Checks the button whose id equals savedCheckedId. An id that matches none, such as the 0
-     * default used in K0, checks nothing.
+     * default used in onStart, checks nothing.
      */
     private void restoreRadioSelection() {
         if (savedCheckedId == binding.selexSys.getId()) {
@@ -251,7 +251,7 @@ public class LanguageSettingsFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // binding stays null until q0 runs again, so nothing may touch it in between.
+        // binding stays null until onCreateView runs again, so nothing may touch it in between.
         binding = null;
     }
 }

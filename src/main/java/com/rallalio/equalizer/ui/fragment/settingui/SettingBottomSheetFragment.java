@@ -96,7 +96,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // binding is valid from here until t0 clears it; every setup step below reads it.
+        // binding is valid from here until onDestroyView clears it; every setup step below reads it.
         binding = FragmentSettingBinding.inflate(inflater, container, false);
 
         // ViewModel scoped to this fragment
@@ -542,7 +542,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The package URI opens this app's entry on the overlay settings
-                                // screen; the result comes back to h0 under restartRequestCode.
+                                // screen; the result comes back to onActivityResult under restartRequestCode.
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
                                 startActivityForResult(intent, restartRequestCode);
@@ -613,7 +613,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                         .setPositiveButton(R.string.settings, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Unchecked before leaving for settings; h0 starts the service if
+                                // Unchecked before leaving for settings; onActivityResult starts the service if
                                 // the permission was granted there.
                                 binding.floatingSwitch.setChecked(false);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
