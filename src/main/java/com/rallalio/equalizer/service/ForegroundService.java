@@ -106,8 +106,8 @@ public class ForegroundService extends Service {
                     .setCustomBigContentView(notificationLayoutExpanded)
                     .setAutoCancel(false)
                     .setContentIntent(pendingIntent)
-                    .setPriority(-1)
-                    .setVisibility(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
+                    .setVisibility(NotificationCompat.VISIBILITY_SECRET)
                     .setOngoing(true);
             Notification notification = builder.build();
             // Notification id 101 identifies this notification. stopForeground(true) later removes

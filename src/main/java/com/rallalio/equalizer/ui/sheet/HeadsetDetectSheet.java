@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rallalio.equalizer.ui.MainActivity;
@@ -71,7 +72,7 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
         // Tapping outside does not dismiss the sheet.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getBehavior().setFitToContents(false);
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
@@ -81,7 +82,7 @@ public class HeadsetDetectSheet extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 Intent mainActivity = new Intent(getContext(), MainActivity.class);
-                mainActivity.addFlags(268435456);
+                mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(mainActivity);
                 HeadsetDetectSheet.this.dismiss();
             }

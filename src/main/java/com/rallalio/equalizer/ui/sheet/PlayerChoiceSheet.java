@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rallalio.equalizer.service.widget.StarsFloatingService;
@@ -129,7 +130,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getBehavior().setFitToContents(false);
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
@@ -199,11 +200,11 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         // through a market: URI instead.
         Intent i = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.youtube");
         if (i != null) {
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             i = intent;
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setData(Uri.parse("market://details?id=com.google.android.youtube"));
         }
         try {
@@ -219,11 +220,11 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         // Same fallback as openYoutube, for YouTube Music.
         Intent intentyTM = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
         if (intentyTM != null) {
-            intentyTM.addFlags(268435456);
+            intentyTM.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             Intent ytyTM = new Intent(Intent.ACTION_VIEW);
             intentyTM = ytyTM;
-            intentyTM.addFlags(268435456);
+            intentyTM.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intentyTM.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
         }
         try {

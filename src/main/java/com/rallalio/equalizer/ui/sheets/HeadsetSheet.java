@@ -60,9 +60,8 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
         presets = presetStore.getPresets();
         adapter = new EqPresetAdapter(getContext(), presets);
         binding.recyclerView.setAdapter(adapter);
-        // 1 = vertical orientation
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), 1);
-        binding.recyclerView.addItemDecoration(mDividerItemDecoration);
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        binding.recyclerView.addItemDecoration(divider);
         setupListeners();
     }
 

@@ -22,6 +22,8 @@ import app.equalizer.core.util.BluetoothBatteryHelper;
 import app.equalizer.core.util.ViewUtils;
 import app.ui.binding.HeadsetOpenBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.rallalio.equalizer.ui.sheet.PlayerChoiceSheet;
 
@@ -56,11 +58,10 @@ public class BluetoothDeviceSheet extends BottomSheetDialogFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.BottomSheetDialog d = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(),
+        BottomSheetDialog d = new BottomSheetDialog(getContext(),
                 R.style.BottomSheetDialogTheme);
         d.getBehavior().setFitToContents(false);
-        // 3 = expanded state
-        d.getBehavior().setState(3);
+        d.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         d.getBehavior().setSkipCollapsed(true);
         return d;
     }

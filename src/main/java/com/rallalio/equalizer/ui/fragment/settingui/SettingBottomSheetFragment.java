@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallalio.equalizer.service.SettingBroadcast;
@@ -132,11 +134,10 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     @SuppressLint("RestrictedApi")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getBehavior().setFitToContents(false);
-        // 3 = expanded state
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
@@ -245,8 +246,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
             settingsViewModel.setDarkMode(isChecked);
             // For non-Pro users, changing the theme also turns DSFX off.
             disableDsfxWithoutPro();
-            // night mode: 2 = yes, 1 = no
-            AppCompatDelegate.setDefaultNightMode(isChecked ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
             dismiss();
         });
 
