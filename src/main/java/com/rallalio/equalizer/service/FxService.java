@@ -25,7 +25,7 @@ public class FxService extends Service {
     EqualizerViewModel settings;
     ViewUtils helper;
     Context context;
-    private final int initialValue = 0;
+    private final int sessionId = 0;
     Intent countdownIntent = new Intent("your_package_name.countdown_br");
     CountDownTimer countdownTimer = null;
 
@@ -43,8 +43,8 @@ public class FxService extends Service {
         loadBandFrequencies();
         try {
             DynamicsProcessorHelper.initDynamicsProcessing(Integer.MAX_VALUE, 0);
-            // initialValue is always 0.
-            DynamicsProcessorHelper.toggleEffect(settings.isEffectEnabled(), initialValue);
+            // Session 0 is the global output mix.
+            DynamicsProcessorHelper.toggleEffect(settings.isEffectEnabled(), sessionId);
             DynamicsProcessorHelper.resetBandLevels();
             applySettings();
 
@@ -83,7 +83,7 @@ public class FxService extends Service {
         } else if (intent.getAction().equals("com.example.foregroundservice.action.stopforeground")) {
             stopForeground(true);
             stopSelf();
-            DynamicsProcessorHelper.toggleEffect(false, initialValue);
+            DynamicsProcessorHelper.toggleEffect(false, sessionId);
         } else if (intent.getAction().equals("com.rallalio.foregroundservice.action.stoptimer")) {
             // This ends the countdown and runs the finish actions immediately, and requires
             // startTimer to have run first.
