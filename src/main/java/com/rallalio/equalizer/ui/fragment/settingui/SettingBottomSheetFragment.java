@@ -62,7 +62,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
     // Request codes
     private final int overlayRequestCode = 2084;
     private final int floatingRequestCode = 2084;
-    private final int restartRequestCode = 1084;
+    private final int marqueeRequestCode = 1084;
 
     // Version info
     private String versionName, versionLabel;
@@ -145,16 +145,16 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The overlay settings screen returns no result code, so each prompt checks the permission
-        // itself: the floating prompt starts the floating service, the marquee prompt restartApp.
+        // itself: the floating prompt starts the floating service, the marquee prompt openMarquee.
         if (requestCode == overlayRequestCode) {
             if (Settings.canDrawOverlays(getContext())) {
                 startFloatingService();
             } else {
                 Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == restartRequestCode) {
+        } else if (requestCode == marqueeRequestCode) {
             if (Settings.canDrawOverlays(getContext())) {
-                restartApp();
+                openMarquee();
             } else {
                 Toast.makeText(getContext(), R.string.permioson_floating_toas, Toast.LENGTH_SHORT).show();
             }
@@ -313,7 +313,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
         });
 
         binding.marqueeItem.setOnClickListener(v -> {
-            // Non-Pro users still go on to the overlay check and restart below; they only lose
+            // Non-Pro users still go on to the overlay check and marquee screen below; they only lose
             // DSFX and see a toast.
             if (!settingsViewModel.isPro()) {
                 disableDsfxWithoutPro();
@@ -322,7 +322,7 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                requestOverlayThenRestart();
+                requestOverlayThenOpenMarquee();
             }
         });
     }
@@ -514,9 +514,9 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * Opens MarqueeActivity, stops the edge service, then ends the host activity with a fade.
      */
-    private void restartApp() {
-        Intent test = new Intent(getContext(), MarqueeActivity.class);
-        getActivity().startActivity(test);
+    private void openMarquee() {
+        Intent marquee = new Intent(getContext(), MarqueeActivity.class);
+        getActivity().startActivity(marquee);
         getActivity().stopService(new Intent(getContext(), EdgeScrService.class));
 
         // Must follow startActivity or finish to apply to that transition.
@@ -526,8 +526,8 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
 
     /* ============== Dialogs / Permissions ============== */
 
-    public void requestOverlayThenRestart() {
-        // Below API 23 overlay permission is granted at install, so the restart goes ahead
+    public void requestOverlayThenOpenMarquee() {
+        // Below API 23 overlay permission is granted at install, so the marquee screen opens
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(getContext())) {
@@ -542,10 +542,10 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The package URI opens this app's entry on the overlay settings
-                                // screen; the result comes back to onActivityResult under restartRequestCode.
+                                // screen; the result comes back to onActivityResult under marqueeRequestCode.
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
-                                startActivityForResult(intent, restartRequestCode);
+                                startActivityForResult(intent, marqueeRequestCode);
                                 dialog.cancel();
                             }
                         })
@@ -557,10 +557,10 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
                         })
                         .show();
             } else {
-                restartApp();
+                openMarquee();
             }
         } else {
-            restartApp();
+            openMarquee();
         }
     }
 
@@ -649,9 +649,9 @@ public class SettingBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     public void showAlertDialog() {
-        FragmentManager ft = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         ServiceRestartFragment alertDialogFragment = new ServiceRestartFragment();
-        alertDialogFragment.show(ft, "fragment_alert");
+        alertDialogFragment.show(fm, "fragment_alert");
     }
 
     public void setupDismissButton() {
