@@ -232,17 +232,17 @@ public class LanguageSettingsFragment extends DialogFragment {
     }
 
     // Applies the locale and restarts MainActivity; optionally kills the process.
-    private boolean changeLanguage(String languageCode, boolean createRecreate) {
+    private boolean changeLanguage(String languageCode, boolean exitProcess) {
         EffectInstance.localeHelper.setLanguage(
                 getContext(), languageCode
         );
-        Intent refresh2 = new Intent(getContext(), MainActivity.class);
+        Intent refresh = new Intent(getContext(), MainActivity.class);
         // The activity is finished first and MainActivity is then started fresh, so the UI is
         // rebuilt in the new locale. The method always returns true.
         getActivity().finish();
         getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        startActivity(refresh2);
-        if (createRecreate) {
+        startActivity(refresh);
+        if (exitProcess) {
             System.exit(0);
         }
         return true;
