@@ -257,9 +257,9 @@ public class PurchaseSheetFragment extends BottomSheetDialogFragment {
                 // Stop the foreground service and the effects service first. Build the launch
                 // intent while the activity is still alive, then finish all activities, relaunch
                 // and end the process.
-                Intent startIntent = new Intent(getContext(), ForegroundService.class);
-                startIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                getActivity().startService(startIntent);
+                Intent stopIntent = new Intent(getContext(), ForegroundService.class);
+                stopIntent.setAction("com.example.foregroundservice.action.stopforeground");
+                getActivity().startService(stopIntent);
 
                 Intent fxService = new Intent(getContext(), FxService.class);
                 getActivity().stopService(fxService);

@@ -50,11 +50,11 @@ public class ServiceRestartFragment extends DialogFragment {
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent startIntent = new Intent(getContext(), ForegroundService.class);
-                startIntent.setAction("com.example.foregroundservice.action.stopforeground");
+                Intent stopIntent = new Intent(getContext(), ForegroundService.class);
+                stopIntent.setAction("com.example.foregroundservice.action.stopforeground");
                 // The stop request reaches the foreground service as an action on startService,
                 // not through stopService.
-                getActivity().startService(startIntent);
+                getActivity().startService(stopIntent);
 
                 Intent fxService = new Intent(getContext(), FxService.class);
                 getActivity().stopService(fxService);
@@ -70,9 +70,9 @@ public class ServiceRestartFragment extends DialogFragment {
         binding.btnRestart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent startIntent = new Intent(getContext(), ForegroundService.class);
-                startIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                getActivity().startService(startIntent);
+                Intent stopIntent = new Intent(getContext(), ForegroundService.class);
+                stopIntent.setAction("com.example.foregroundservice.action.stopforeground");
+                getActivity().startService(stopIntent);
 
                 Intent fxService = new Intent(getContext(), FxService.class);
                 getActivity().stopService(fxService);
