@@ -240,9 +240,9 @@ public class PurchaseSheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                final String appPackageName = "https://play.google.com/store/account/orders";
+                final String ordersUrl = "https://play.google.com/store/account/orders";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri
-                        .parse(appPackageName));
+                        .parse(ordersUrl));
                 // Opens the orders page in its own task and keeps it out of the history.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
