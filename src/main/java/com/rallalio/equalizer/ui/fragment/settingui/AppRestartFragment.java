@@ -56,12 +56,12 @@ public class AppRestartFragment extends DialogFragment {
                 PackageManager packageManager = getActivity().getPackageManager();
                 String packageName = getActivity().getPackageName();
                 // Can be null when the package has no launcher activity.
-                Intent mStartActivity = packageManager.getLaunchIntentForPackage(packageName);
+                Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
 
                 // Closes every activity in this task before the launch request; System.exit then
                 // ends the process, so no code after it runs.
                 getActivity().finishAffinity();
-                startActivity(mStartActivity);
+                startActivity(launchIntent);
                 System.exit(0);
             }
         });
@@ -82,10 +82,10 @@ public class AppRestartFragment extends DialogFragment {
                 // Restart main activity via package launch intent
                 PackageManager packageManager = getActivity().getPackageManager();
                 String packageName = getActivity().getPackageName();
-                Intent mStartActivity = packageManager.getLaunchIntentForPackage(packageName);
+                Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
 
                 getActivity().finishAffinity();
-                startActivity(mStartActivity);
+                startActivity(launchIntent);
                 System.exit(0);
             }
         });
