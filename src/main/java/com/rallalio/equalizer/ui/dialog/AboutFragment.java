@@ -24,13 +24,13 @@ import io.audiosmaxs.bassboostermusic.R;
  * the view is created.
  */
 public class AboutFragment extends DialogFragment {
-    EqualizerViewModel presetViewModel;
+    EqualizerViewModel viewModel;
     FragmentCloseDialogBinding binding;
 
 
 
     private void observeSettings() {
-        presetViewModel.refreshSettings();
+        viewModel.refreshSettings();
 
 
     }
@@ -102,8 +102,8 @@ public class AboutFragment extends DialogFragment {
         binding = FragmentCloseDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
-        // Both calls need presetViewModel and binding, so they run only after both are assigned.
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+        // Both calls need viewModel and binding, so they run only after both are assigned.
         observeSettings();
         setupListeners();
 

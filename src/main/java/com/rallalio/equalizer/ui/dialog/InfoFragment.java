@@ -21,7 +21,7 @@ import io.audiosmaxs.bassboostermusic.R;
  * applied while the view is created.
  */
 public class InfoFragment extends DialogFragment {
-    EqualizerViewModel presetViewModel;
+    EqualizerViewModel viewModel;
     FirstInfoDialogBinding binding;
 
 
@@ -73,7 +73,7 @@ public class InfoFragment extends DialogFragment {
         binding = FirstInfoDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        presetViewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(EqualizerViewModel.class);
         setCancelable(false);
         observeSettings();
         setupListeners();
