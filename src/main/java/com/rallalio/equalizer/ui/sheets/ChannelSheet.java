@@ -43,7 +43,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
      * fixed pattern and ignores amount. Type 5 is a single pulse of amount milliseconds. Any other
      * type does nothing.
      */
-    private void vibrate2(int type, int amount){
+    private void vibrate(int type, int amount){
         // Waveform timings alternate off/on starting with a 0 ms delay: 15 ms on, 15 ms off, 15 ms
         // on. That gives two pulses over 45 ms, and the -1 below means no repeat.
         final long[] pattern = {0, 15, 15,15};
@@ -143,7 +143,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 binding.rightSlider.setEnabled(isChecked);
                 binding.leftSlider.setEnabled(isChecked);
-                vibrate2(1, 100);
+                vibrate(1, 100);
                 // DynamicsProcessor needs API 28. resetInputGain runs while viewModel still holds
                 // the previous enabled flag, because setChannelBalanceEnabled comes after it.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -198,7 +198,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
 
             public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
-                vibrate2(1, amnt);
+                vibrate(1, amnt);
                 // The untruncated float is stored and applied; only the label drops the fraction.
                 viewModel.setLeftGain(value);
                 DynamicsProcessorHelper.setLeftInputGain(viewModel.getLeftGain());
@@ -222,7 +222,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
             public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setRightGain(value);
-                vibrate2(1, amnt);
+                vibrate(1, amnt);
                 DynamicsProcessorHelper.setRightInputGain(viewModel.getRightGain());
                 binding.rightDbText.setText("(" + amnt + "dB)");
 

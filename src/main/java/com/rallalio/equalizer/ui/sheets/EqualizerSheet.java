@@ -63,7 +63,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
      * with no repeat and ignores amount. Type 5 is one pulse of amount ms, and other types do
      * nothing.
      */
-    private void vibrate3(int type, int amount){
+    private void vibrate(int type, int amount){
         final long[] pattern = {0, 15, 15,15};
         if(viewModel.isVibrationEnabled()) {
             // VibrationEffect needs API 26; older devices use the long[] and long overloads with
@@ -158,7 +158,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
 
                 public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
                     int amnt = Float.valueOf(value).intValue();
-                    vibrate3(1, amnt);
+                    vibrate(1, amnt);
                     // Stored as the raw float, unlike the sliders below, which store the truncated
                     // int.
                     viewModel.setAmplification(value);
@@ -194,7 +194,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
                 // Stores the truncated value: 4.8 is kept as 4, and the helper receives that int
                 // through the view model.
                 viewModel.setOutGain(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(9, viewModel.getOutGain());
                 }catch(Exception e){
@@ -224,7 +224,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
                 // Truncated before storing, like out gain, so the label and the applied value
                 // always agree.
                 viewModel.setPowerBass(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(1, viewModel.getPowerBass());
                 }catch(Exception e){
@@ -249,7 +249,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
             public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setTreble(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(0, viewModel.getTreble());
                 }catch(Exception e){
@@ -274,7 +274,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
                                       public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
                                       int amnt = Float.valueOf(value).intValue();
                                       viewModel.setXBass(amnt);
-                                      vibrate3(1, amnt);
+                                      vibrate(1, amnt);
                                   try{
                                       DynamicsProcessorHelper.setPostGain(viewModel.getXBass());
                                   }catch(Exception e){
@@ -290,7 +290,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.resetImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                vibrate3(1, 100);
+                vibrate(1, 100);
                 if (!viewModel.isChannelBalanceEnabled())
                 binding.ampSlider.setValue(-8);
                 binding.outGainSlider.setValue(3);
