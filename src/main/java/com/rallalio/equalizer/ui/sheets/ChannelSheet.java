@@ -193,10 +193,10 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.leftSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 vibrate(1, amnt);
                 // The untruncated float is stored and applied; only the label drops the fraction.
@@ -216,10 +216,10 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.rightSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setRightGain(value);
                 vibrate(1, amnt);

@@ -153,10 +153,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
 
                 @Override
                 public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                    onSliderChange((Slider) slider, value, fromUser);
+                    onSliderChange(slider, value, fromUser);
                 }
 
-                public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+                public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                     int amnt = Float.valueOf(value).intValue();
                     vibrate(1, amnt);
                     // Stored as the raw float, unlike the sliders below, which store the truncated
@@ -186,10 +186,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.outGainSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 // Stores the truncated value: 4.8 is kept as 4, and the helper receives that int
                 // through the view model.
@@ -216,10 +216,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.powerBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 // Truncated before storing, like out gain, so the label and the applied value
                 // always agree.
@@ -243,10 +243,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.trebleSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                                      onSliderChange((Slider) slider, value, fromUser);
+                                      onSliderChange(slider, value, fromUser);
                                   }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setTreble(amnt);
                 vibrate(1, amnt);
@@ -268,10 +268,10 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.xBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
                                       @Override
                                       public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                                          onSliderChange((Slider) slider, value, fromUser);
+                                          onSliderChange(slider, value, fromUser);
                                       }
 
-                                      public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+                                      public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                                       int amnt = Float.valueOf(value).intValue();
                                       viewModel.setXBass(amnt);
                                       vibrate(1, amnt);
