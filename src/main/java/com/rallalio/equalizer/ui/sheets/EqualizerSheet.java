@@ -46,8 +46,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
      * Not cancelable, so only the OK button closes it.
      */
     private void showInfoDialog() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
-        AlertDialog alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
         alertDialog.setTitle(getResources().getString(R.string.dsfx_info_title));
         alertDialog.setCancelable(false);
         alertDialog.setMessage(getResources().getString(R.string.dsfx_info));
