@@ -202,8 +202,7 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
         if (i != null) {
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            i = intent;
+            i = new Intent(Intent.ACTION_VIEW);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setData(Uri.parse("market://details?id=com.google.android.youtube"));
         }
@@ -218,17 +217,16 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
 
     public void openYoutubeMusic() {
         // Same fallback as openYoutube, for YouTube Music.
-        Intent intentyTM = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
-        if (intentyTM != null) {
-            intentyTM.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.youtube.music");
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
-            Intent ytyTM = new Intent(Intent.ACTION_VIEW);
-            intentyTM = ytyTM;
-            intentyTM.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intentyTM.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
+            intent = new Intent(Intent.ACTION_VIEW);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setData(Uri.parse("market://details?id=com.google.android.apps.youtube.music"));
         }
         try {
-            startActivity(intentyTM);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
