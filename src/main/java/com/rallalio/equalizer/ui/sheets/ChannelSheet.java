@@ -144,7 +144,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
                 binding.rightSlider.setEnabled(isChecked);
                 binding.leftSlider.setEnabled(isChecked);
                 vibrate(1, 100);
-                // DynamicsProcessor needs API 28. resetInputGain runs while viewModel still holds
+                // DynamicsProcessing needs API 28. resetInputGain runs while viewModel still holds
                 // the previous enabled flag, because setChannelBalanceEnabled comes after it.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     DynamicsProcessorHelper.resetInputGain(viewModel, isChecked);
