@@ -106,10 +106,10 @@ public class PlayerChoiceSheet extends BottomSheetDialogFragment {
                     }
                 } else {
                     try {
-                        Intent music2 = new Intent("android.intent.action.MUSIC_PLAYER");
-                        startActivity(music2);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                        Intent music = new Intent("android.intent.action.MUSIC_PLAYER");
+                        startActivity(music);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         Toast.makeText(getContext(), "Not Found Music Player", Toast.LENGTH_SHORT).show();
                     }
                 }
