@@ -160,8 +160,8 @@ public class Splash extends AppCompatActivity {
      * code is lower than the latest one reported; errors are ignored.
      */
     public void checkForUpdate() {
-        String UPDATE_XML_URL = "https://update-server.example/updateapp/eqblue.json";
-        UpdateCheckTask task = new UpdateCheckTask(this, UPDATE_XML_URL, new UpdateListener() {
+        String updateUrl = "https://update-server.example/updateapp/eqblue.json";
+        UpdateCheckTask task = new UpdateCheckTask(this, updateUrl, new UpdateListener() {
             @Override
             public void onError(String error) {
             }
