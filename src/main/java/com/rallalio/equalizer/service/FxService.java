@@ -132,8 +132,8 @@ public class FxService extends Service {
 
 
 
-        for (int temp : DynamicsProcessorHelper.cutoffFrequencies){
-            Log.e("cek","Freq :" + temp);
+        for (int frequency : DynamicsProcessorHelper.cutoffFrequencies){
+            Log.e("cek","Freq :" + frequency);
         }
     }
 
