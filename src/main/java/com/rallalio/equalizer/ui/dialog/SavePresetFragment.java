@@ -61,7 +61,6 @@ public class SavePresetFragment extends DialogFragment {
         // activity's one.
         presetViewModel = new ViewModelProvider(getActivity()).get(EqualizerViewModel.class);
 
-        // Get the preset name from the editText widget
         String name = binding.editText.getText().toString();
 
         int bassChannels = presetViewModel.getBassChannels();
