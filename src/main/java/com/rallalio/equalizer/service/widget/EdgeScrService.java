@@ -48,7 +48,7 @@ public class EdgeScrService extends Service {
         preferences = getSharedPreferences("setting_preference", Context.MODE_PRIVATE);
         // When the keys are missing, the defaults are radius 0, width 2 and speed 5. The speed
         // value is used as the base rotation.
-        int radian = preferences.getInt("marquee_radian", 0);
+        int radius = preferences.getInt("marquee_radian", 0);
         int width = preferences.getInt("marquee_width", 2);
         int baseAngle = preferences.getInt("marquee_speed", 5);
         try {
@@ -60,7 +60,7 @@ public class EdgeScrService extends Service {
         }
 
         sweepView = overlayView.findViewById(R.id.sweepView);
-        sweepView.setRadius(radian);
+        sweepView.setRadius(radius);
         sweepView.setWidth(width);
         sweepView.setBaseRotate(baseAngle);
         // These colors are stored strings, and each one is parsed in applyColors.
