@@ -47,17 +47,17 @@ public class ForegroundService extends Service {
         try {
             createChannel();
             boolean isEqualizerOn = settings.isEqualizerOn();
-            boolean isLoudnessEnhancer = settings.isLoudnessOn();
-            boolean isBassBoost = settings.isBassBoostOn();
-            boolean isVirtualizer = settings.isVirtualizerOn();
+            boolean isLoudnessOn = settings.isLoudnessOn();
+            boolean isBassBoostOn = settings.isBassBoostOn();
+            boolean isVirtualizerOn = settings.isVirtualizerOn();
             equalizer = EffectInstance.getEqualizer();
             bassBoost = EffectInstance.getBassBoost();
             virtualizer = EffectInstance.getVirtualizer();
             loudnessEnhancer = EffectInstance.getLoudnessEnhancer();
             equalizer.setEnabled(isEqualizerOn);
-            bassBoost.setEnabled(isBassBoost);
-            virtualizer.setEnabled(isVirtualizer);
-            loudnessEnhancer.setEnabled(isLoudnessEnhancer);
+            bassBoost.setEnabled(isBassBoostOn);
+            virtualizer.setEnabled(isVirtualizerOn);
+            loudnessEnhancer.setEnabled(isLoudnessOn);
 
         } catch (Exception e) {
             e.printStackTrace();
