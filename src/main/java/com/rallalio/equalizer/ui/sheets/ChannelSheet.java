@@ -43,7 +43,7 @@ public class ChannelSheet extends BottomSheetDialogFragment {
      * fixed pattern and ignores amount. Type 5 is a single pulse of amount milliseconds. Any other
      * type does nothing.
      */
-    private void vibrate2(int type, int amount){
+    private void vibrate(int type, int amount){
         // Waveform timings alternate off/on starting with a 0 ms delay: 15 ms on, 15 ms off, 15 ms
         // on. That gives two pulses over 45 ms, and the -1 below means no repeat.
         final long[] pattern = {0, 15, 15,15};
@@ -143,8 +143,8 @@ public class ChannelSheet extends BottomSheetDialogFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 binding.rightSlider.setEnabled(isChecked);
                 binding.leftSlider.setEnabled(isChecked);
-                vibrate2(1, 100);
-                // DynamicsProcessor needs API 28. resetInputGain runs while viewModel still holds
+                vibrate(1, 100);
+                // DynamicsProcessing needs API 28. resetInputGain runs while viewModel still holds
                 // the previous enabled flag, because setChannelBalanceEnabled comes after it.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     DynamicsProcessorHelper.resetInputGain(viewModel, isChecked);
@@ -193,12 +193,12 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.leftSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
-                vibrate2(1, amnt);
+                vibrate(1, amnt);
                 // The untruncated float is stored and applied; only the label drops the fraction.
                 viewModel.setLeftGain(value);
                 DynamicsProcessorHelper.setLeftInputGain(viewModel.getLeftGain());
@@ -216,13 +216,13 @@ public class ChannelSheet extends BottomSheetDialogFragment {
         binding.rightSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setRightGain(value);
-                vibrate2(1, amnt);
+                vibrate(1, amnt);
                 DynamicsProcessorHelper.setRightInputGain(viewModel.getRightGain());
                 binding.rightDbText.setText("(" + amnt + "dB)");
 

@@ -46,8 +46,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
      * Not cancelable, so only the OK button closes it.
      */
     private void showInfoDialog() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
-        AlertDialog alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
         alertDialog.setTitle(getResources().getString(R.string.dsfx_info_title));
         alertDialog.setCancelable(false);
         alertDialog.setMessage(getResources().getString(R.string.dsfx_info));
@@ -63,7 +62,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
      * with no repeat and ignores amount. Type 5 is one pulse of amount ms, and other types do
      * nothing.
      */
-    private void vibrate3(int type, int amount){
+    private void vibrate(int type, int amount){
         final long[] pattern = {0, 15, 15,15};
         if(viewModel.isVibrationEnabled()) {
             // VibrationEffect needs API 26; older devices use the long[] and long overloads with
@@ -112,7 +111,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
     }
 
     public void setupSliders(){
-        // Assigned here rather than at construction, and H0 depends on it.
+        // Assigned here rather than at construction, and onResume depends on it.
         analytics = FirebaseAnalytics.getInstance(getContext());
 
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
@@ -153,12 +152,12 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
 
                 @Override
                 public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                    onSliderChange((Slider) slider, value, fromUser);
+                    onSliderChange(slider, value, fromUser);
                 }
 
-                public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+                public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                     int amnt = Float.valueOf(value).intValue();
-                    vibrate3(1, amnt);
+                    vibrate(1, amnt);
                     // Stored as the raw float, unlike the sliders below, which store the truncated
                     // int.
                     viewModel.setAmplification(value);
@@ -186,15 +185,15 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.outGainSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 // Stores the truncated value: 4.8 is kept as 4, and the helper receives that int
                 // through the view model.
                 viewModel.setOutGain(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(9, viewModel.getOutGain());
                 }catch(Exception e){
@@ -216,15 +215,15 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.powerBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                onSliderChange((Slider) slider, value, fromUser);
+                onSliderChange(slider, value, fromUser);
             }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 // Truncated before storing, like out gain, so the label and the applied value
                 // always agree.
                 viewModel.setPowerBass(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(1, viewModel.getPowerBass());
                 }catch(Exception e){
@@ -243,13 +242,13 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.trebleSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                                      onSliderChange((Slider) slider, value, fromUser);
+                                      onSliderChange(slider, value, fromUser);
                                   }
 
-            public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+            public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                 int amnt = Float.valueOf(value).intValue();
                 viewModel.setTreble(amnt);
-                vibrate3(1, amnt);
+                vibrate(1, amnt);
                 try{
                     DynamicsProcessorHelper.setBandGain(0, viewModel.getTreble());
                 }catch(Exception e){
@@ -268,13 +267,13 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.xBassSlider.addOnChangeListener(new Slider.OnChangeListener() {
                                       @Override
                                       public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-                                          onSliderChange((Slider) slider, value, fromUser);
+                                          onSliderChange(slider, value, fromUser);
                                       }
 
-                                      public void onSliderChange(@NonNull Slider rangeSlider, float value, boolean fromUser) {
+                                      public void onSliderChange(@NonNull Slider slider, float value, boolean fromUser) {
                                       int amnt = Float.valueOf(value).intValue();
                                       viewModel.setXBass(amnt);
-                                      vibrate3(1, amnt);
+                                      vibrate(1, amnt);
                                   try{
                                       DynamicsProcessorHelper.setPostGain(viewModel.getXBass());
                                   }catch(Exception e){
@@ -290,7 +289,7 @@ public class EqualizerSheet extends BottomSheetDialogFragment {
         binding.resetImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                vibrate3(1, 100);
+                vibrate(1, 100);
                 if (!viewModel.isChannelBalanceEnabled())
                 binding.ampSlider.setValue(-8);
                 binding.outGainSlider.setValue(3);

@@ -51,7 +51,7 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Needs binding inflated. It assigns analytics, which H0 reads, and loads the preset list
+     * Needs binding inflated. It assigns analytics, which onResume reads, and loads the preset list
      * once, when the view is created.
      */
     private void initList() {
@@ -60,9 +60,8 @@ public class HeadsetSheet extends BottomSheetDialogFragment {
         presets = presetStore.getPresets();
         adapter = new EqPresetAdapter(getContext(), presets);
         binding.recyclerView.setAdapter(adapter);
-        // 1 = vertical orientation
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), 1);
-        binding.recyclerView.addItemDecoration(mDividerItemDecoration);
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        binding.recyclerView.addItemDecoration(divider);
         setupListeners();
     }
 

@@ -78,7 +78,7 @@ public class LanguageSettingsFragment extends DialogFragment {
 
     /**
      * Checks the button whose id equals savedCheckedId. An id that matches none, such as the 0
-     * default used in K0, checks nothing.
+     * default used in onStart, checks nothing.
      */
     private void restoreRadioSelection() {
         if (savedCheckedId == binding.selexSys.getId()) {
@@ -232,17 +232,17 @@ public class LanguageSettingsFragment extends DialogFragment {
     }
 
     // Applies the locale and restarts MainActivity; optionally kills the process.
-    private boolean changeLanguage(String languageCode, boolean createRecreate) {
+    private boolean changeLanguage(String languageCode, boolean exitProcess) {
         EffectInstance.localeHelper.setLanguage(
                 getContext(), languageCode
         );
-        Intent refresh2 = new Intent(getContext(), MainActivity.class);
+        Intent refresh = new Intent(getContext(), MainActivity.class);
         // The activity is finished first and MainActivity is then started fresh, so the UI is
         // rebuilt in the new locale. The method always returns true.
         getActivity().finish();
         getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        startActivity(refresh2);
-        if (createRecreate) {
+        startActivity(refresh);
+        if (exitProcess) {
             System.exit(0);
         }
         return true;
@@ -251,7 +251,7 @@ public class LanguageSettingsFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // binding stays null until q0 runs again, so nothing may touch it in between.
+        // binding stays null until onCreateView runs again, so nothing may touch it in between.
         binding = null;
     }
 }

@@ -240,9 +240,9 @@ public class PurchaseSheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                final String appPackageName = "https://play.google.com/store/account/orders";
+                final String ordersUrl = "https://play.google.com/store/account/orders";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri
-                        .parse(appPackageName));
+                        .parse(ordersUrl));
                 // Opens the orders page in its own task and keeps it out of the history.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -257,9 +257,9 @@ public class PurchaseSheetFragment extends BottomSheetDialogFragment {
                 // Stop the foreground service and the effects service first. Build the launch
                 // intent while the activity is still alive, then finish all activities, relaunch
                 // and end the process.
-                Intent startIntent = new Intent(getContext(), ForegroundService.class);
-                startIntent.setAction("com.example.foregroundservice.action.stopforeground");
-                getActivity().startService(startIntent);
+                Intent stopIntent = new Intent(getContext(), ForegroundService.class);
+                stopIntent.setAction("com.example.foregroundservice.action.stopforeground");
+                getActivity().startService(stopIntent);
 
                 Intent fxService = new Intent(getContext(), FxService.class);
                 getActivity().stopService(fxService);
